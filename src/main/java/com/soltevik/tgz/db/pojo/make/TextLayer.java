@@ -1,0 +1,83 @@
+package com.soltevik.tgz.db.pojo.make;
+
+import android.graphics.Rect;
+
+import java.io.Serializable;
+
+public class TextLayer implements Serializable {
+
+    private Rect rect;
+    private String text;
+    /**
+     * textAlign and bold are plain ints with no range check; bold keeps any value, not only 0 or
+     * 1.
+     */
+    private int textAlign;
+    /**
+     * The colour is kept as a string and is not parsed or validated here.
+     */
+    private String textColor;
+    private String font;
+    private int textSize;
+    private int bold;
+    /**
+     * letterSpacing reads 0.0f until set.
+     */
+    private float letterSpacing;
+
+    public void setRect(Rect rect) {
+        this.rect = rect;
+    }
+    public Rect getRect() {
+        return rect;
+    }
+
+    public void setFont(String font) {
+        this.font = font;
+    }
+    public String getFont() {
+        return font;
+    }
+
+    public void setTextSize(int textSize) {
+        this.textSize = textSize;
+    }
+    public int getTextSize() {
+        return textSize;
+    }
+
+    public void setBold(int bold) {
+        this.bold = bold;
+    }
+    public int getBold() {
+        return bold;
+    }
+
+    public void setTextColor(String textColor) {
+        this.textColor = textColor;
+    }
+    public String getTextColor() {
+        return textColor;
+    }
+
+    public void setTextAlign(int textAlign) {
+        this.textAlign = textAlign;
+    }
+    public int getTextAlign() {
+        return textAlign;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+    public String getText() {
+        return text;
+    }
+
+    public void setLetterSpacing(float letterSpacing) {
+        this.letterSpacing = letterSpacing;
+    }
+    public float getLetterSpacing() {
+        return letterSpacing;
+    }
+}

@@ -1,0 +1,4 @@
+package com.soltevik.tgz.main;
+
+public class dad {
+}

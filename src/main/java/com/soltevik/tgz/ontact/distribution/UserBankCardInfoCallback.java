@@ -1,0 +1,49 @@
+package com.soltevik.tgz.ontact.distribution;
+
+import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.soltevik.tgz.core.listener.AllCallBackListener;
+import com.soltevik.tgz.db.pojo.Distribution.BankData;
+import com.soltevik.tgz.utils.ParseUtil;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+
+class UserBankCardInfoCallback extends StringCallback {
+
+    final DistributionModel distributionModel;
+    final AllCallBackListener callback;
+
+    UserBankCardInfoCallback(DistributionModel distributionModel, AllCallBackListener callback) {
+        this.callback = callback;
+        this.distributionModel = distributionModel;
+    }
+
+    @Override
+    public void onError(Call call, Exception e, int i) {
+        callback.error(i, e.getMessage());
+        Log.e("getUserBankCardInfoAPI", "msg" + e);
+    }
+
+    @Override
+    public void onResponse(String response, int i) {
+        Log.e("getUserBankCardInfoAPI", "成功" + response);
+        JSONObject jsonObject = JSON.parseObject(response);
+        Integer code = jsonObject.getInteger("code");
+        if (code != 1) {
+            callback.error(i, "");
+            return;
+        }
+        JSONObject data = jsonObject.getJSONObject("data");
+        if (data == null || data.isEmpty()) {
+            callback.error(i, "");
+            return;
+        }
+        BankData bankData = ParseUtil.parseObject(data.toString(), BankData.class);
+        Log.e("getUserBankCardInfoAPI", "getUserBankCardInfoAPI\n" + data.toString());
+        callback.callback(bankData);
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.soltevik.tgz.test;
+
+/**
+ * Declares no fields or methods and carries no state or behaviour.
+ */
+public class fragment_testconnector {
+}

@@ -1,0 +1,34 @@
+package com.soltevik.tgz.ui.activity.my;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.soltevik.tgz.R;
+import com.soltevik.tgz.databinding.ViewPrivilege2Binding;
+
+public class PrivilegeView2 {
+
+    static ViewPrivilege2Binding mb;
+    static TextView tittle;
+
+    /**
+     * Builds a new row on every call; the static fields then point at the most recent row.
+     */
+    public static View init(Context context, String titeString) {
+
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService
+                (Context.LAYOUT_INFLATER_SERVICE);
+
+
+        // No parent and attachToRoot false, so the caller must add the returned root to a layout
+        // itself.
+        mb  = DataBindingUtil.inflate(inflater, R.layout.view_privilege2, null, false);
+        tittle = mb.title;
+        tittle.setText(titeString);
+        View view = mb.getRoot();
+        return view;
+    }
+}

@@ -1,0 +1,4 @@
+package com.soltevik.tgz.ui.main.mutualpush.wecharthelper;
+
+public class ada {
+}

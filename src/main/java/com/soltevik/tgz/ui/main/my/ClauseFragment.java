@@ -1,0 +1,41 @@
+package com.soltevik.tgz.ui.main.my;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.soltevik.tgz.R;
+import com.soltevik.tgz.core.base.BaseFragment;
+import com.soltevik.tgz.databinding.FragmentClauseBinding;
+import com.soltevik.tgz.event.TittleEvent;
+
+import me.yokeyword.eventbusactivityscope.EventBusActivityScope;
+
+public class ClauseFragment extends BaseFragment {
+    FragmentClauseBinding mb;
+    @Override
+    protected void initView() {
+        mb.myWeb.loadUrl("http://online.promoter-app.example/promote/html/agree.html");
+    }
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mb = DataBindingUtil.inflate(inflater, R.layout.fragment_clause, container, false);
+        initView();
+        return mb.getRoot();
+    }
+    @Override
+    public void onSupportVisible() {
+        EventBusActivityScope.getDefault(_mActivity).post(new TittleEvent(2,"服务条款"));
+        super.onSupportVisible();
+    }
+
+    @Override
+    public void getData() {
+
+    }
+}
