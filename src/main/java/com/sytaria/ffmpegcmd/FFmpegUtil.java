@@ -111,7 +111,7 @@ public class FFmpegUtil {
             e.printStackTrace();
         } finally {
             // Runs on both the return and the exception path, so the retriever is always released.
-            retr.release();
+            try { retr.release(); } catch (java.io.IOException ignored) { }
         }
         return null;
     }

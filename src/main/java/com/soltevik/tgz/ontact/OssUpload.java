@@ -115,7 +115,8 @@ public class OssUpload extends BaseModel {
         conf.setSocketTimeout(60 * 1000); // socket超时
         conf.setMaxConcurrentRequest(10); // 最大并发请求数
         conf.setMaxErrorRetry(5); // 失败后最大重试次数
-        String endpoint = "https://oss-cn-beijing.aliyuncs.com";
+        // 本地运行时由设置 oss.endpoint 指向本机的服务
+        String endpoint = System.getProperty("oss.endpoint", "https://oss-cn-beijing.aliyuncs.com");
         return new OSSClient(App.getInstance(), endpoint, credentialProvider, conf);
     }
 

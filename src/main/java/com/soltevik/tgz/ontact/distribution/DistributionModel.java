@@ -11,6 +11,8 @@ import com.soltevik.tgz.db.pojo.Distribution.AgentAllEarningsData;
 import com.soltevik.tgz.db.pojo.Distribution.BalanceFlowListDate;
 import com.soltevik.tgz.db.pojo.Distribution.BankInfo;
 import com.soltevik.tgz.db.pojo.Distribution.CoinFlowListData;
+import com.soltevik.tgz.db.pojo.Distribution.EarnBalanceDate;
+import com.soltevik.tgz.db.pojo.Distribution.EarnData;
 import com.soltevik.tgz.db.pojo.Distribution.InvitationListData;
 import com.soltevik.tgz.db.pojo.Distribution.MyDistributionData;
 import com.soltevik.tgz.db.pojo.Distribution.MyEarningData;
@@ -18,8 +20,10 @@ import com.soltevik.tgz.db.pojo.Distribution.SharePosterData;
 import com.soltevik.tgz.db.pojo.Distribution.TeamManageData;
 import com.soltevik.tgz.db.pojo.Distribution.TodayBean;
 import com.soltevik.tgz.db.pojo.Distribution.UserIncomeListData;
+import com.soltevik.tgz.db.pojo.Distribution.VipEarnDate;
 import com.soltevik.tgz.db.pojo.Distribution.WithDrawInfoData;
 import com.soltevik.tgz.db.pojo.Distribution.WithDrawRecordData;
+import com.soltevik.tgz.db.pojo.share.PosterData;
 import com.soltevik.tgz.ontact.BaseModel;
 import com.soltevik.tgz.utils.ParseUtil;
 import com.soltevik.tgz.utils.des.DesUtils;
@@ -835,7 +839,7 @@ public class DistributionModel extends BaseModel implements DistributionContact.
                             Log.e("getInviterNoVipUsers", "不是list");
                         }
                         Log.e("getInviterNoVipUsers", "成功");
-                        callback.callback(invitationListDataList);
+                        callback.callback(data instanceof JSONObject ? JSON.parseObject(data.toString(), EarnData.class) : new EarnData());
                     }
                 });
     }
@@ -1006,7 +1010,7 @@ public class DistributionModel extends BaseModel implements DistributionContact.
                             Log.e("getAllEarningsFromList", "不是list");
                         }
                         Log.e("getAllEarningsFromList", "成功");
-                        callback.callback(myEarningDataList);
+                        callback.callback(data instanceof JSONObject ? JSON.parseObject(data.toString(), EarnBalanceDate.class) : new EarnBalanceDate());
                     }
                 });
     }
@@ -1058,7 +1062,7 @@ public class DistributionModel extends BaseModel implements DistributionContact.
                             Log.e("getMyEarnMonthBalance", "不是list");
                         }
                         Log.e("getMyEarnMonthBalance", "成功");
-                        callback.callback(myEarningDataList);
+                        callback.callback(data instanceof JSONObject ? JSON.parseObject(data.toString(), EarnBalanceDate.class) : new EarnBalanceDate());
                     }
                 });
     }
@@ -1105,7 +1109,7 @@ public class DistributionModel extends BaseModel implements DistributionContact.
                             Log.e("getCashBackEarningsFromList", "不是list");
                         }
                         Log.e("getCashBackEarningsFromList", "成功");
-                        callback.callback(myEarningDataList);
+                        callback.callback(data instanceof JSONObject ? JSON.parseObject(data.toString(), EarnBalanceDate.class) : new EarnBalanceDate());
                     }
                 });
     }
@@ -1152,7 +1156,7 @@ public class DistributionModel extends BaseModel implements DistributionContact.
                             Log.e("getChargeVipEarningsFrom", "不是list");
                         }
                         Log.e("getChargeVipEarningsFrom", "成功");
-                        callback.callback(myEarningDataList);
+                        callback.callback(data instanceof JSONObject ? JSON.parseObject(data.toString(), EarnBalanceDate.class) : new EarnBalanceDate());
                     }
                 });
     }
@@ -1196,7 +1200,7 @@ public class DistributionModel extends BaseModel implements DistributionContact.
                             Log.e("getInviterVipUsers", "不是list");
                         }
                         Log.e("getInviterVipUsers", "成功");
-                        callback.callback(invitationListDataList);
+                        callback.callback(data instanceof JSONObject ? JSON.parseObject(data.toString(), VipEarnDate.class) : new VipEarnDate());
                     }
                 });
     }
@@ -1282,7 +1286,7 @@ public class DistributionModel extends BaseModel implements DistributionContact.
                         } else {
                             Log.e("sharePosterListAPI", "不是list");
                         }
-                        callback.callback(sharePosterDataList);
+                        callback.callback(data instanceof JSONObject ? JSON.parseObject(data.toString(), PosterData.class) : new PosterData());
                     }
                 });
     }

@@ -2,18 +2,14 @@ package com.soltevik.tgz.utils.time;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The red-package window of MainActivity is computed from these hour points. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TimeToolTest {
 
     @Test

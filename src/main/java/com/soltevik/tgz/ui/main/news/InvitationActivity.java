@@ -124,7 +124,7 @@ public class InvitationActivity extends AppCompatActivity {
                             textView1.setText(invitationBean.getData().getInviteFriendRewardBalance());
                             textView2.setText(invitationBean.getData().getInviteFriendReadArticleRewardCoins());
                             textView3.setText(invitationBean.getData().getInviterUserCount()+"");
-                            list_fragment.add(InvitationNotesFragment.newInstance((ArrayList<InvitationBean.DataBean.InvitationNotesArrayBean>) invitationBean.getData().getInvitationNotesArray()));
+                            list_fragment.add(InvitationNotesFragment.newInstance((ArrayList<String>) invitationBean.getData().getInvitationNotesArray()));
                             TabFragmentPagerAdapter myAdatper = new TabFragmentPagerAdapter(getSupportFragmentManager(), list_fragment, list_faTitle);
                             viewpager.setAdapter(myAdatper);
                             myTab.setupWithViewPager(viewpager);

@@ -67,7 +67,7 @@ public class GaoxiaoPicFragment extends BaseFragment implements HomeContact.Home
     @Override
     protected void initView() {
         recyclerView=mb.modelRecyclerView;
-        adapter=new BaseAdapter<MediaList,GaoxiaoDelegate>(datas, new GaoxiaoDelegate(), new onItemClickListener() {
+        adapter=new BaseAdapter<MediaList>(datas, new GaoxiaoDelegate(), new onItemClickListener() {
             @Override
             public void onClick(View v, Object position, int itemId) {
                 Log.e("GIFDetailsFragment","onItemClickListener");

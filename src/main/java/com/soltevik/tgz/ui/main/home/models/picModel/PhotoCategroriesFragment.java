@@ -55,7 +55,7 @@ public class PhotoCategroriesFragment extends BaseFragment implements HomeContac
                 getData();
             }
         });
-        adapter=new BaseAdapter<Categrories,PhotoCategroriesDelegate>(categrories, new PhotoCategroriesDelegate(), new onItemClickListener() {
+        adapter=new BaseAdapter<Categrories>(categrories, new PhotoCategroriesDelegate(), new onItemClickListener() {
             @Override
             public void onClick(View v, Object type) {
                 Categrories c= (Categrories) type;

@@ -1,0 +1,5 @@
+package com.soltevik.tgz;
+
+public class BR {
+  public static final int _all = 0;
+}

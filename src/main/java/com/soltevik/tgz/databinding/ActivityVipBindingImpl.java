@@ -1,0 +1,100 @@
+package com.soltevik.tgz.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.soltevik.tgz.R;
+
+public class ActivityVipBindingImpl extends ActivityVipBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.topbar, 1);
+        sViewsWithIds.put(R.id.img_tx, 2);
+        sViewsWithIds.put(R.id.textName, 3);
+        sViewsWithIds.put(R.id.icon_vip, 4);
+        sViewsWithIds.put(R.id.text_endyear, 5);
+        sViewsWithIds.put(R.id.text_tittle, 6);
+        sViewsWithIds.put(R.id.chek_group, 7);
+        sViewsWithIds.put(R.id.btn_0, 8);
+        sViewsWithIds.put(R.id.text_price, 9);
+        sViewsWithIds.put(R.id.layout_servers, 10);
+        sViewsWithIds.put(R.id.btn_kaitong, 11);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityVipBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityVipBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.RadioButton) bindings[8]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.RadioGroup) bindings[7]
+                , (com.soltevik.tgz.widget.IconFontTextView) bindings[4]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.LinearLayout) bindings[10]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[6]
+                , (com.soltevik.tgz.widget.topbar.TopnavBar) bindings[1]
+        );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,61 @@
+package com.soltevik.tgz.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.soltevik.tgz.R;
+
+/**
+ * Binding for R.layout.dialog_gold_sucuss. Each field is a view from that layout, assigned once
+ * in the constructor and never reassigned.
+ */
+public abstract class DialogGoldSucussBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView textMark;
+
+  protected DialogGoldSucussBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, TextView textMark) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textMark = textMark;
+  }
+
+  @NonNull
+  public static DialogGoldSucussBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogGoldSucussBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (DialogGoldSucussBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.dialog_gold_sucuss, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static DialogGoldSucussBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogGoldSucussBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (DialogGoldSucussBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.dialog_gold_sucuss, null, false, bindingComponent);
+  }
+
+  public static DialogGoldSucussBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogGoldSucussBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (DialogGoldSucussBinding)bind(bindingComponent, view, R.layout.dialog_gold_sucuss);
+  }
+}

@@ -1,0 +1,57 @@
+package com.soltevik.tgz.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.soltevik.tgz.R;
+
+/**
+ * Binding for R.layout.fragment_mygold1. Each field is a view from that layout, assigned once
+ * in the constructor and never reassigned.
+ */
+public abstract class FragmentMygold1Binding extends ViewDataBinding {
+
+  protected FragmentMygold1Binding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentMygold1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentMygold1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (FragmentMygold1Binding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_mygold1, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static FragmentMygold1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentMygold1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (FragmentMygold1Binding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_mygold1, null, false, bindingComponent);
+  }
+
+  public static FragmentMygold1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentMygold1Binding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (FragmentMygold1Binding)bind(bindingComponent, view, R.layout.fragment_mygold1);
+  }
+}

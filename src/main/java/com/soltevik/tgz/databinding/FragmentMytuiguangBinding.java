@@ -1,0 +1,83 @@
+package com.soltevik.tgz.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.soltevik.tgz.R;
+import com.sytaria.pullload.PullLoadMoreRecyclerView;
+
+/**
+ * Binding for R.layout.fragment_mytuiguang. Each field is a view from that layout, assigned once
+ * in the constructor and never reassigned.
+ */
+public abstract class FragmentMytuiguangBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnChongzhi;
+  @NonNull
+  public final Button btnTry;
+  @NonNull
+  public final ConstraintLayout layoutEmpty;
+  @NonNull
+  public final LinearLayout loading;
+  @NonNull
+  public final TextView message;
+  @NonNull
+  public final PullLoadMoreRecyclerView myListView;
+  @NonNull
+  public final TextView textCoins;
+
+  protected FragmentMytuiguangBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, TextView btnChongzhi, Button btnTry, ConstraintLayout layoutEmpty, LinearLayout loading, TextView message, PullLoadMoreRecyclerView myListView, TextView textCoins) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnChongzhi = btnChongzhi;
+    this.btnTry = btnTry;
+    this.layoutEmpty = layoutEmpty;
+    this.loading = loading;
+    this.message = message;
+    this.myListView = myListView;
+    this.textCoins = textCoins;
+  }
+
+  @NonNull
+  public static FragmentMytuiguangBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentMytuiguangBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (FragmentMytuiguangBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_mytuiguang, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static FragmentMytuiguangBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentMytuiguangBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (FragmentMytuiguangBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.fragment_mytuiguang, null, false, bindingComponent);
+  }
+
+  public static FragmentMytuiguangBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentMytuiguangBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (FragmentMytuiguangBinding)bind(bindingComponent, view, R.layout.fragment_mytuiguang);
+  }
+}

@@ -1,0 +1,96 @@
+package com.soltevik.tgz.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.soltevik.tgz.R;
+
+public class FragmentTextImageasBindingImpl extends FragmentTextImageasBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.tittleview, 2);
+        sViewsWithIds.put(R.id.btn_share, 3);
+        sViewsWithIds.put(R.id.butComplete, 4);
+        sViewsWithIds.put(R.id.asBanner, 5);
+        sViewsWithIds.put(R.id.editTitle, 6);
+        sViewsWithIds.put(R.id.editIntroduce, 7);
+        sViewsWithIds.put(R.id.editJumpLink, 8);
+        sViewsWithIds.put(R.id.btnAsOK, 9);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentTextImageasBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentTextImageasBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[5]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.Button) bindings[9]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (com.soltevik.tgz.widget.ClearEditText) bindings[7]
+                , (com.soltevik.tgz.widget.ClearEditText) bindings[8]
+                , (com.soltevik.tgz.widget.ClearEditText) bindings[6]
+                , (com.soltevik.tgz.widget.IconFontTextView) bindings[2]
+        );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

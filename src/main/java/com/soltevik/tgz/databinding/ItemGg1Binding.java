@@ -1,0 +1,65 @@
+package com.soltevik.tgz.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.soltevik.tgz.R;
+
+/**
+ * Binding for R.layout.item_gg1. Each field is a view from that layout, assigned once
+ * in the constructor and never reassigned.
+ */
+public abstract class ItemGg1Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView editText;
+  @NonNull
+  public final ImageView image;
+
+  protected ItemGg1Binding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, TextView editText, ImageView image) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.editText = editText;
+    this.image = image;
+  }
+
+  @NonNull
+  public static ItemGg1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemGg1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ItemGg1Binding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_gg1, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ItemGg1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemGg1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ItemGg1Binding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_gg1, null, false, bindingComponent);
+  }
+
+  public static ItemGg1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemGg1Binding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ItemGg1Binding)bind(bindingComponent, view, R.layout.item_gg1);
+  }
+}

@@ -1,0 +1,67 @@
+package com.soltevik.tgz.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.soltevik.tgz.R;
+
+/**
+ * Binding for R.layout.item_gg2. Each field is a view from that layout, assigned once
+ * in the constructor and never reassigned.
+ */
+public abstract class ItemGg2Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView editText;
+  @NonNull
+  public final TextView textTitle;
+  @NonNull
+  public final TextView textjj;
+
+  protected ItemGg2Binding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, TextView editText, TextView textTitle, TextView textjj) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.editText = editText;
+    this.textTitle = textTitle;
+    this.textjj = textjj;
+  }
+
+  @NonNull
+  public static ItemGg2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemGg2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ItemGg2Binding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_gg2, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ItemGg2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemGg2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ItemGg2Binding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_gg2, null, false, bindingComponent);
+  }
+
+  public static ItemGg2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemGg2Binding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ItemGg2Binding)bind(bindingComponent, view, R.layout.item_gg2);
+  }
+}

@@ -1,0 +1,94 @@
+package com.soltevik.tgz.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.soltevik.tgz.R;
+
+public class TextdemoBindingImpl extends TextdemoBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.propress, 1);
+        sViewsWithIds.put(R.id.btn_miaobian, 2);
+        sViewsWithIds.put(R.id.btn_1, 3);
+        sViewsWithIds.put(R.id.button2, 4);
+        sViewsWithIds.put(R.id.button3, 5);
+        sViewsWithIds.put(R.id.button4, 6);
+        sViewsWithIds.put(R.id.button5, 7);
+        sViewsWithIds.put(R.id.button6, 8);
+    }
+
+    @NonNull
+    private final android.widget.ScrollView mboundView0;
+
+    public TextdemoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private TextdemoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.Button) bindings[3]
+                , (android.widget.Button) bindings[2]
+                , (com.soltevik.tgz.widget.button.MyImgButton) bindings[4]
+                , (com.soltevik.tgz.widget.button.MyImgButton) bindings[5]
+                , (com.soltevik.tgz.widget.button.MyImgButton) bindings[6]
+                , (com.soltevik.tgz.widget.button.MyImgButton) bindings[7]
+                , (android.widget.Button) bindings[8]
+                , (android.widget.ProgressBar) bindings[1]
+        );
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

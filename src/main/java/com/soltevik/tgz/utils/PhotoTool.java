@@ -1,0 +1,115 @@
+package com.soltevik.tgz.utils;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * 图片方向、缩放与媒体库
+ */
+public class PhotoTool {
+
+    /**
+     * 读取照片 EXIF 中的旋转角度（0、90、180、270）
+     */
+    public static int readPictureDegree(String path) {
+        if (path == null) {
+            return 0;
+        }
+        try {
+            ExifInterface exif = new ExifInterface(path);
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            switch (orientation) {
+                case ExifInterface.ORIENTATION_ROTATE_90:
+                    return 90;
+                case ExifInterface.ORIENTATION_ROTATE_180:
+                    return 180;
+                case ExifInterface.ORIENTATION_ROTATE_270:
+                    return 270;
+                default:
+                    return 0;
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    /**
+     * 读取图片并按 EXIF 角度转正；读取失败时返回 null
+     */
+    public static Bitmap rotaingImageView(String path) {
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        if (bitmap == null) {
+            return null;
+        }
+        int degree = readPictureDegree(path);
+        if (degree == 0) {
+            return bitmap;
+        }
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degree);
+        Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        if (rotated != bitmap) {
+            bitmap.recycle();
+        }
+        return rotated;
+    }
+
+    /**
+     * 把图片缩放到 width x height
+     */
+    public static Bitmap zoomBitmapmyscale(Bitmap bitmap, int width, int height) {
+        if (bitmap == null || width <= 0 || height <= 0) {
+            return bitmap;
+        }
+        Matrix matrix = new Matrix();
+        matrix.postScale(width * 1.0f / bitmap.getWidth(), height * 1.0f / bitmap.getHeight());
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    /**
+     * 把文件登记到媒体库，使相册能看到
+     *
+     * @param isVideo    是否视频
+     * @param createTime 创建时间（毫秒），0 表示现在
+     */
+    public static void insertIntoMediaStore(Context context, boolean isVideo, File saveFile, long createTime) {
+        if (context == null || saveFile == null) {
+            return;
+        }
+        if (createTime == 0) {
+            createTime = System.currentTimeMillis();
+        }
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.TITLE, saveFile.getName());
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, saveFile.getName());
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, createTime / 1000);
+        values.put(MediaStore.MediaColumns.DATE_ADDED, createTime / 1000);
+        values.put(MediaStore.MediaColumns.DATA, saveFile.getAbsolutePath());
+        values.put(MediaStore.MediaColumns.SIZE, saveFile.length());
+        Uri table;
+        if (isVideo) {
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
+            table = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+        } else {
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+            table = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        }
+        try {
+            context.getContentResolver().insert(table, values);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(saveFile)));
+    }
+}

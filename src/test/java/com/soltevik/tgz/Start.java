@@ -1,0 +1,73 @@
+package com.soltevik.tgz;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import server.LocalServer;
+
+/**
+ * The start command's driver (run by ./run, not by surefire): starts the local server, launches
+ * the manifest's launcher activity, or the activity named by `start <Activity> [key=value ...]`,
+ * then reads one command a line: tap, type, back, wait, screen, shot.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    @Test
+    public void run() throws Exception {
+        LocalServer server = LocalServer.start().useAsProxy();
+        Host host = new Host();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+        String line = in.readLine();
+        try {
+            if (line != null && line.startsWith("start ")) {
+                String[] p = line.trim().split("\\s+");
+                String name = p[1].startsWith(".") ? "com.soltevik.tgz" + p[1] : p[1];
+                Intent intent = new Intent(Host.app(), Class.forName(name));
+                for (int i = 2; i < p.length; i++) {
+                    String[] kv = p[i].split("=", 2);
+                    intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
+                }
+                host.start(intent);
+                line = in.readLine();
+            } else {
+                host.start(Host.launcher());
+            }
+            System.out.println("> started\n" + host.screen());
+            for (; line != null; line = in.readLine()) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                String[] p = line.split("\\s+", 3);
+                try {
+                    switch (p[0]) {
+                        case "tap": host.tap(line.substring(4).trim()); System.out.println("> tapped " + line.substring(4).trim()); break;
+                        case "type": host.type(p[1], p.length > 2 ? p[2] : ""); System.out.println("> typed into " + p[1]); break;
+                        case "back": host.back(); System.out.println("> back"); break;
+                        case "wait": host.settle(p.length > 1 ? Integer.parseInt(p[1]) : 1); System.out.println("> waited"); break;
+                        case "screen": System.out.print("> screen\n" + host.screen()); break;
+                        case "shot": host.shot(p[1]); System.out.println("> saved " + p[1]); break;
+                        default: System.out.println("> unknown command: " + p[0]);
+                    }
+                } catch (RuntimeException e) {
+                    System.out.println("> failed: " + e);
+                }
+                Activity top = host.top();
+                if (top == null) {
+                    System.out.println("> the app has ended");
+                    break;
+                }
+            }
+        } finally {
+            server.stop();
+        }
+    }
+}

@@ -1,0 +1,180 @@
+/*
+ * Stand-in for the app's backend (the hosts under /promote/API/ that cannot be had here): a small
+ * HTTP server on 127.0.0.1 that computes its answers from the requests and from the state it keeps
+ * while it runs. The app reaches it through the JVM proxy setting (http.proxyHost/http.proxyPort),
+ * so it routes on the path alone. It also keeps the objects that the OSS SDK puts and serves them
+ * back, and serves the static pages and pictures that the app only shows.
+ */
+package server;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.soltevik.tgz.utils.des.DesUtils;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
+
+public class LocalServer {
+    public static final String DES_KEY = "YOUR_DES_KEY";
+    static final String API = "/promote/API/";
+
+    private final HttpServer http;
+    /** Content that the app only reads, from data.json beside this class. */
+    public final JSONObject content;
+    public final State state;
+    final Map<String, byte[]> objects = new ConcurrentHashMap<>();
+    private final Api api;
+
+    private LocalServer(int port) throws IOException {
+        try (InputStream in = LocalServer.class.getResourceAsStream("data.json")) {
+            content = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        state = new State(content);
+        api = new Api(this);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.start();
+    }
+
+    /** Starts a server on a free port. */
+    public static LocalServer start() throws IOException {
+        return new LocalServer(0);
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** Points the JVM's HTTP clients (OkHttp, HttpURLConnection) at this server. */
+    public LocalServer useAsProxy() {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port()));
+        System.setProperty("oss.endpoint", "http://127.0.0.1:" + port());
+        return this;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The path as the app meant it: %20 decoded, each segment trimmed, doubled slashes collapsed. */
+    static String normalize(String rawPath) {
+        String p = URLDecoder.decode(rawPath.replace("+", "%2B"), StandardCharsets.UTF_8);
+        StringBuilder sb = new StringBuilder();
+        for (String seg : p.split("/")) {
+            if (!seg.trim().isEmpty()) sb.append('/').append(seg.trim());
+        }
+        return p.endsWith("/") ? sb + "/" : sb.toString();
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String method = ex.getRequestMethod();
+        String path = normalize(ex.getRequestURI().getRawPath());
+        byte[] body = ex.getRequestBody().readAllBytes();
+        System.out.println("[server] " + method + " " + path + (body.length > 0 && body.length < 2000 ? " " + new String(body, StandardCharsets.UTF_8) : ""));
+        try {
+            if (path.startsWith(API) && "POST".equals(method)) {
+                String name = path.substring(API.length());
+                JSONObject req = body.length == 0 ? new JSONObject() : JSON.parseObject(new String(body, StandardCharsets.UTF_8));
+                if (req == null) req = new JSONObject();
+                if (req.size() == 1 && req.get("data") instanceof String && (name.endsWith("_des") || name.startsWith("api_get_"))) {
+                    req = JSON.parseObject(DesUtils.decode(DES_KEY, req.getString("data")));
+                }
+                Reply r = api.call(name, req);
+                send(ex, r.status, "application/json; charset=utf-8", r.json().getBytes(StandardCharsets.UTF_8));
+            } else if ("PUT".equals(method)) {
+                objects.put(path, body);
+                ex.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)) + "\"");
+                send(ex, 200, "text/plain", new byte[0]);
+            } else if (objects.containsKey(path)) {
+                send(ex, 200, contentType(path), objects.get(path));
+            } else if (path.endsWith(".html") || path.endsWith("/")) {
+                String file = path.substring(path.lastIndexOf('/') + 1);
+                String page = "<html><head><meta charset=\"utf-8\"><title>" + file + "</title></head><body><h3>"
+                        + content.getJSONObject("pages").getOrDefault(file, file) + "</h3></body></html>";
+                send(ex, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+            } else if (path.matches(".*\\.(png|jpg|jpeg|gif)$")) {
+                send(ex, 200, "image/png", picture(path));
+            } else {
+                send(ex, 404, "text/plain", ("no such path: " + path).getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static String contentType(String path) {
+        return path.endsWith(".png") ? "image/png" : path.endsWith(".jpg") || path.endsWith(".jpeg") ? "image/jpeg" : "application/octet-stream";
+    }
+
+    /** A picture the app only shows (a poster, a face that was never uploaded): one solid colour per path. */
+    private static byte[] picture(String path) throws IOException {
+        BufferedImage img = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+        Color c = new Color(0x404040 | (path.hashCode() & 0xBFBFBF));
+        for (int y = 0; y < 120; y++) for (int x = 0; x < 120; x++) img.setRGB(x, y, c.getRGB());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().add("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    /** A JSON answer in the app's envelope. */
+    static final class Reply {
+        final int status;
+        final int code;
+        final String message;
+        final Object data;
+
+        Reply(int code, String message, Object data) {
+            this.status = 200;
+            this.code = code;
+            this.message = message;
+            this.data = data;
+        }
+
+        static Reply ok(Object data) {
+            return new Reply(1, "成功", data);
+        }
+
+        static Reply fail(String message) {
+            return new Reply(0, message, null);
+        }
+
+        String json() {
+            JSONObject o = new JSONObject(true);
+            o.put("code", code);
+            o.put("message", message);
+            o.put("messsage", message);
+            o.put("data", data);
+            return o.toJSONString();
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        LocalServer s = new LocalServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("[server] listening on 127.0.0.1:" + s.port());
+    }
+}
