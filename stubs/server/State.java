@@ -127,6 +127,12 @@ public class State {
         return true;
     }
 
+    /** The code last sent to this phone, as the SMS that the server logs would show it. */
+    public synchronized String sentCode(String phone) {
+        Code c = codes.get(phone);
+        return c == null ? null : c.value;
+    }
+
     /** Ages the code of a phone, as the passing of time would. */
     public synchronized void expireCode(String phone) {
         Code c = codes.get(phone);

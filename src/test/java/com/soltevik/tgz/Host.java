@@ -11,13 +11,18 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.mcxtzhang.captchalib.SwipeCaptchaView;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.FileOutputStream;
@@ -38,6 +43,19 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public class Host {
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    /** A fresh start: the app's singletons that hold the previous test's application are let go. */
+    public Host() {
+        for (Class<?> c : new Class<?>[]{com.soltevik.tgz.utils.SharedPreferencesUtil.class, com.umeng.socialize.UMShareAPI.class}) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField("instance");
+                f.setAccessible(true);
+                f.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
 
     public static Application app() {
         return RuntimeEnvironment.getApplication();
@@ -160,7 +178,7 @@ public class Host {
     }
 
     private static void collect(View v, List<View> out) {
-        if (v == null || v.getVisibility() != View.VISIBLE) return;
+        if (v == null || v.getVisibility() != View.VISIBLE || (v.getWidth() > 0 && !v.getGlobalVisibleRect(new Rect()))) return;
         out.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -178,11 +196,26 @@ public class Host {
         return v;
     }
 
+    /** Types into a text field, or drags a slider to the given value. */
     public void type(String id, String text) throws Exception {
         View v = find(id);
-        if (!(v instanceof EditText)) throw new IllegalArgumentException("no text field " + id);
-        ((EditText) v).setText(text);
+        if (v instanceof SeekBar) {
+            drag((SeekBar) v, Integer.parseInt(text.trim()));
+        } else if (v instanceof EditText) {
+            ((EditText) v).setText(text);
+        } else {
+            throw new IllegalArgumentException("no text field or slider " + id);
+        }
         settle();
+    }
+
+    private static void drag(SeekBar bar, int value) {
+        int left = bar.getPaddingLeft(), width = bar.getWidth() - left - bar.getPaddingRight();
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, left, bar.getHeight() / 2f, 0));
+        float x = left + width * (float) value / Math.max(1, bar.getMax());
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
     }
 
     public void back() throws Exception {
@@ -203,10 +236,13 @@ public class Host {
         for (View v : all) {
             String id = idName(v);
             String text = v instanceof TextView ? String.valueOf(((TextView) v).getText()).trim() : "";
+            if (text.isEmpty() && v instanceof EditText && ((EditText) v).getHint() != null) text = "(" + ((EditText) v).getHint() + ")";
             if (id.isEmpty() && text.isEmpty()) continue;
             sb.append("  ").append(v.getClass().getSimpleName());
             if (!id.isEmpty()) sb.append(" #").append(id);
             if (!text.isEmpty()) sb.append(" \"").append(text.replace('\n', ' ')).append('"');
+            if (v instanceof SwipeCaptchaView) sb.append(" [gap at ").append(((SwipeCaptchaView) v).getCaptchaLeft()).append(']');
+            if (v instanceof SeekBar) sb.append(" [").append(((SeekBar) v).getProgress()).append('/').append(((SeekBar) v).getMax()).append(']');
             if (v instanceof Checkable) sb.append(((Checkable) v).isChecked() ? " [checked]" : " [unchecked]");
             if (!v.isEnabled()) sb.append(" [disabled]");
             sb.append('\n');

@@ -1,0 +1,100 @@
+package com.soltevik.tgz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.soltevik.tgz.ui.GuideActivity;
+import com.soltevik.tgz.ui.login.LoginRegisterActivity;
+import com.soltevik.tgz.utils.SharedPreferencesUtil;
+
+import java.security.Permission;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.LocalServer;
+
+/** The splash asks the server for the open-screen settings and routes to guide, login or main. */
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+    private LocalServer server;
+    private Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = LocalServer.start().useAsProxy();
+        host = new Host();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void versions(String latest, String min) {
+        server.content.getJSONObject("openScreen").put("latestVersion", latest);
+        server.content.getJSONObject("openScreen").put("minVersion", min);
+    }
+
+    @Test
+    public void firstRunShowsTheGuideThenLogin() throws Exception {
+        host.start(Host.launcher());
+        assertTrue(host.top() instanceof GuideActivity);
+        assertFalse(SharedPreferencesUtil.getInstance(Host.app()).getBool("appfirst"));
+        host.tap("guide_ib_start");
+        assertTrue(host.top() instanceof LoginRegisterActivity);
+        assertEquals("1", SharedPreferencesUtil.getInstance(Host.app()).getSP("android_advertise_flag"));
+    }
+
+    @Test
+    public void aLoggedInUserGoesStraightToMain() throws Exception {
+        SharedPreferencesUtil.getInstance(Host.app()).putSP("appfirst", false);
+        SharedPreferencesUtil.getInstance(Host.app()).putSP("userId", String.valueOf(server.state.byPhone("13800000000").id));
+        host.start(Host.launcher());
+        assertTrue(host.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void anOptionalUpdateCanBeDeclined() throws Exception {
+        versions("2.0", "1.0");
+        SharedPreferencesUtil.getInstance(Host.app()).putSP("appfirst", false);
+        host.start(Host.launcher());
+        assertNotNull(host.find("推广家app更新啦"));
+        host.tap("btn_cancle");
+        assertTrue(host.top() instanceof LoginRegisterActivity);
+    }
+
+    @Test
+    public void decliningAForcedUpdateEndsTheApp() throws Exception {
+        versions("2.0", "2.0");
+        host.start(Host.launcher());
+        assertNotNull(host.find("推广家app更新啦"));
+        SecurityManager before = System.getSecurityManager();
+        final int[] exit = {-1};
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                exit[0] = status;
+                throw new SecurityException("exit");
+            }
+        });
+        try {
+            host.tap("btn_cancle");
+        } catch (SecurityException expected) {
+            // the app ended its process here
+        } finally {
+            System.setSecurityManager(before);
+        }
+        assertEquals(0, exit[0]);
+        assertTrue(host.top().isFinishing());
+    }
+}
