@@ -18,10 +18,13 @@ import server.State.User;
 class Api {
     private final State state;
     private final JSONObject content;
+    private final Area[] areas;
 
     Api(LocalServer server) {
         this.state = server.state;
         this.content = server.content;
+        this.areas = new Area[]{new ArticleApi(server), new MutualPushApi(server), new DistributionApi(server),
+                new MyApi(server), new MediaApi(server)};
     }
 
     Reply call(String name, JSONObject req) {
@@ -51,7 +54,12 @@ class Api {
                 case "redPackage/openScreenRedPackageInfo": return redPackageInfo(req);
                 case "redPackage/saveRedPackageRecord": return saveRedPackage(req);
                 case "oss/getOssInfo": return ossInfo(req);
-                default: return Reply.fail("没有这个接口: " + name);
+                default:
+                    for (Area area : areas) {
+                        Reply r = area.call(name, req);
+                        if (r != null) return r;
+                    }
+                    return Reply.fail("没有这个接口: " + name);
             }
         }
     }
