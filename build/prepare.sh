@@ -38,7 +38,7 @@ done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 mkdir -p src/main/res src/main/assets
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_
 

@@ -31,6 +31,7 @@ import javax.imageio.ImageIO;
 public class LocalServer {
     public static final String DES_KEY = "YOUR_DES_KEY";
     static final String API = "/promote/API/";
+    static final String FONTS = "/usr/share/fonts/truetype/dejavu";
 
     private final HttpServer http;
     /** Content that the app only reads, from data.json beside this class. */
@@ -60,11 +61,14 @@ public class LocalServer {
         return http.getAddress().getPort();
     }
 
-    /** Points the JVM's HTTP clients (OkHttp, HttpURLConnection) at this server. */
+    /**
+     * Points the JVM's HTTP clients (OkHttp, HttpURLConnection) at this server, and the app's OSS
+     * uploads at a host that the proxy brings here too.
+     */
     public LocalServer useAsProxy() {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port()));
-        System.setProperty("oss.endpoint", "http://127.0.0.1:" + port());
+        System.setProperty("oss.endpoint", "http://oss.local.example");
         return this;
     }
 
@@ -102,12 +106,15 @@ public class LocalServer {
                 ex.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)) + "\"");
                 send(ex, 200, "text/plain", new byte[0]);
             } else if (objects.containsKey(path)) {
-                send(ex, 200, contentType(path), objects.get(path));
+                sendObject(ex, path, objects.get(path));
             } else if (path.endsWith(".html") || path.endsWith("/")) {
                 String file = path.substring(path.lastIndexOf('/') + 1);
                 String page = "<html><head><meta charset=\"utf-8\"><title>" + file + "</title></head><body><h3>"
                         + content.getJSONObject("pages").getOrDefault(file, file) + "</h3></body></html>";
                 send(ex, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+            } else if (path.endsWith(".ttf") && new java.io.File(FONTS, path.substring(path.lastIndexOf('/') + 1)).isFile()) {
+                // the fonts that the app's font list offers: the machine's own
+                sendObject(ex, path, java.nio.file.Files.readAllBytes(new java.io.File(FONTS, path.substring(path.lastIndexOf('/') + 1)).toPath()));
             } else if (path.matches(".*\\.(png|jpg|jpeg|gif)$")) {
                 send(ex, 200, "image/png", picture(path));
             } else {
@@ -119,8 +126,28 @@ public class LocalServer {
         }
     }
 
+    /** A kept object, or the part of it that a Range header asks for (downloads resume this way). */
+    private static void sendObject(HttpExchange ex, String path, byte[] all) throws IOException {
+        String range = ex.getRequestHeaders().getFirst("Range");
+        java.util.regex.Matcher m = range == null ? null : java.util.regex.Pattern.compile("bytes=(\\d*)-(\\d*)").matcher(range);
+        if (m == null || !m.matches() || m.group(1).isEmpty()) {
+            send(ex, 200, contentType(path), all);
+            return;
+        }
+        long from = Long.parseLong(m.group(1));
+        long to = m.group(2).isEmpty() ? all.length - 1 : Math.min(all.length - 1, Long.parseLong(m.group(2)));
+        if (from >= all.length) {
+            ex.getResponseHeaders().add("Content-Range", "bytes */" + all.length);
+            send(ex, 416, "text/plain", new byte[0]);
+            return;
+        }
+        ex.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + to + "/" + all.length);
+        send(ex, 206, contentType(path), java.util.Arrays.copyOfRange(all, (int) from, (int) to + 1));
+    }
+
     private static String contentType(String path) {
-        return path.endsWith(".png") ? "image/png" : path.endsWith(".jpg") || path.endsWith(".jpeg") ? "image/jpeg" : "application/octet-stream";
+        return path.endsWith(".png") ? "image/png" : path.endsWith(".jpg") || path.endsWith(".jpeg") ? "image/jpeg"
+                : path.endsWith(".zip") ? "application/zip" : path.endsWith(".mp4") ? "video/mp4" : "application/octet-stream";
     }
 
     /** A picture the app only shows (a poster, a face that was never uploaded): one solid colour per path. */

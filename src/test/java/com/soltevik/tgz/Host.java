@@ -55,6 +55,21 @@ public class Host {
                 throw new IllegalStateException(e);
             }
         }
+        // a new process: no request of an earlier test is still in flight
+        try {
+            java.lang.reflect.Field pending = OkHttpUtils.class.getDeclaredField("pending");
+            java.lang.reflect.Field handler = OkHttpUtils.class.getDeclaredField("mainHandler");
+            pending.setAccessible(true);
+            handler.setAccessible(true);
+            ((java.util.concurrent.atomic.AtomicInteger) pending.get(OkHttpUtils.getInstance())).set(0);
+            handler.set(OkHttpUtils.getInstance(), null);
+            // and no subscriber of an earlier test's activities on the default bus
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static Application app() {

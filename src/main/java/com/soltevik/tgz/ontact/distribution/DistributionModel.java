@@ -9,6 +9,7 @@ import com.soltevik.tgz.annotation.CheckNetWork;
 import com.soltevik.tgz.core.listener.AllCallBackListener;
 import com.soltevik.tgz.db.pojo.Distribution.AgentAllEarningsData;
 import com.soltevik.tgz.db.pojo.Distribution.BalanceFlowListDate;
+import com.soltevik.tgz.db.pojo.Distribution.BankCard;
 import com.soltevik.tgz.db.pojo.Distribution.BankInfo;
 import com.soltevik.tgz.db.pojo.Distribution.CoinFlowListData;
 import com.soltevik.tgz.db.pojo.Distribution.EarnBalanceDate;
@@ -923,7 +924,11 @@ public class DistributionModel extends BaseModel implements DistributionContact.
                         JSONObject data = jsonObject.getJSONObject("data");
 
                         Log.e("saveUserBankCard", "成功");
-                        callback.callback(data, message);
+                        if (code != 1 || data == null) {
+                            callback.error(id, message);
+                            return;
+                        }
+                        callback.callback(ParseUtil.parseObject(data.toString(), BankCard.class));
                     }
                 });
     }
@@ -963,7 +968,11 @@ public class DistributionModel extends BaseModel implements DistributionContact.
                         JSONObject data = jsonObject.getJSONObject("data");
 
                         Log.e("applyWithdrawal", "成功");
-                        callback.callback(data, message);
+                        if (code != 1) {
+                            callback.error(id, message);
+                            return;
+                        }
+                        callback.callback(data);
                     }
                 });
     }

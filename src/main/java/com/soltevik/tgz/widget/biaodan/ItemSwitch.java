@@ -5,8 +5,6 @@ import android.content.res.TypedArray;
 import android.databinding.DataBindingUtil;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.soltevik.tgz.R;
@@ -45,22 +43,7 @@ public class ItemSwitch extends FrameLayout {
             mb.textTitle.setText(title);
         }
 
-        View slot = mb.switchButton;
-        if (slot instanceof SwitchButton) {
-            switchButton = (SwitchButton) slot;
-        } else {
-            // 布局里放的不是 SwitchButton 时，在同一位置换成 SwitchButton
-            ViewGroup parent = (ViewGroup) slot.getParent();
-            int index = parent.indexOfChild(slot);
-            ViewGroup.LayoutParams lp = slot.getLayoutParams();
-            float density = getResources().getDisplayMetrics().density;
-            lp.width = Math.round(48 * density);
-            lp.height = Math.round(28 * density);
-            parent.removeViewAt(index);
-            switchButton = new SwitchButton(context);
-            switchButton.setId(slot.getId());
-            parent.addView(switchButton, index, lp);
-        }
+        switchButton = mb.switchButton;
         switchButton.setChecked(checked);
     }
 

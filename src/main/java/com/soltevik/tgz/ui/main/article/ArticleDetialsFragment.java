@@ -824,6 +824,7 @@ public class ArticleDetialsFragment extends newsBaseFragment implements MyContac
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), ReportActivity.class);
+                intent.putExtra("id", articleId);
                 startActivity(intent);
                 dialog.dismiss();
 

@@ -89,7 +89,7 @@ public class WechatpublicaccountFragment extends BaseFragment implements NewsCon
         delegate.setOnFollowClick(new WechartpublicaccountDelegate.OnFollowClick() {
             @Override
             public void click(String name, String id, int CoinsEvery, String face, int CertificationStatus) {
-                follow(name, id);
+                follow(name, id, CoinsEvery);
             }
 
             @Override
@@ -129,10 +129,12 @@ public class WechatpublicaccountFragment extends BaseFragment implements NewsCon
     }
 
     /**
-     * 记下要关注的公众号，打开微信
+     * 记下要关注的公众号和奖励（MainActivity 的关注成功弹框读 Hawk 的 "coins"、"vipStatus"），打开微信
      */
-    private void follow(String name, String weixinPublicAccountId) {
+    private void follow(String name, String weixinPublicAccountId, int coinsEvery) {
         Hawk.put(AppConstants.WeixinPublicAccountId, weixinPublicAccountId);
+        Hawk.put("coins", coinsEvery);
+        Hawk.put("vipStatus", vipStatus);
         Log.e("WechatpublicaccountFragment", "follow " + name + " " + weixinPublicAccountId);
         try {
             Intent intent = new Intent(Intent.ACTION_MAIN);

@@ -41,7 +41,7 @@ public class UpdateMyPhoneFragment extends BaseFragment implements LoginContact.
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
-        phone = getArguments().getString("phone");
+        phone = getArguments() == null ? null : getArguments().getString("phone");
         super.onViewCreated(view, savedInstanceState);
     }
 

@@ -174,6 +174,13 @@ public class WenzhangDelegate extends BaseDelegate {
                     break;
 
             }
+            // 点金币分享
+            itemView.findViewById(R.id.textCoin).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onShareListener.onShare(articlesBean);
+                }
+            });
         }
     }
 

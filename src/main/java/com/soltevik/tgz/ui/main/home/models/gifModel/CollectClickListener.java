@@ -119,7 +119,7 @@ class CollectClickListener implements View.OnClickListener {
     private static void initPointcuts() {
 
         Factory factory = new Factory("GIFDetailsFragment.java", CollectClickListener.class);
-        onClickPointcut = factory. makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.soltevik.tgz.ui.main.home.models.gifModel.GIFDetailsFragment$2", "android.view.View", "v", "", "void"), 159);
+        onClickPointcut = factory. makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.soltevik.tgz.ui.main.home.models.gifModel.CollectClickListener", "android.view.View", "v", "", "void"), 159);
 
     }
 

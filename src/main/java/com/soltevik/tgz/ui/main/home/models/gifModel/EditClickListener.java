@@ -162,7 +162,7 @@ class EditClickListener implements View.OnClickListener {
     private static void initPointcuts() {
 
         Factory factory = new Factory("GIFDetailsFragment.java", EditClickListener.class);
-        onClickPointcut = factory. makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.soltevik.tgz.ui.main.home.models.gifModel.GIFDetailsFragment$5", "android.view.View", "view", "", "void"), 183);
+        onClickPointcut = factory. makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.soltevik.tgz.ui.main.home.models.gifModel.EditClickListener", "android.view.View", "view", "", "void"), 183);
 
     }
 

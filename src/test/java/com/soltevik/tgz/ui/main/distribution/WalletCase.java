@@ -1,0 +1,118 @@
+package com.soltevik.tgz.ui.main.distribution;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.soltevik.tgz.Host;
+import com.soltevik.tgz.utils.SharedPreferencesUtil;
+import com.soltevik.tgz.utils.XClickUtil;
+
+import java.lang.reflect.Field;
+import java.time.LocalTime;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.shadows.ShadowToast;
+
+import server.LocalServer;
+import server.State;
+
+/**
+ * What the wallet tests share: the local server, the official user logged in by SP, invitees
+ * made in the server's state (as registration with an invitation code makes them), and the
+ * launcher opened on the 钱包 tab.
+ */
+abstract class WalletCase {
+    LocalServer server;
+    Host host;
+    State.User me;
+
+    @Before
+    public void setUp() throws Exception {
+        server = LocalServer.start().useAsProxy();
+        host = new Host();
+        // a fresh start: the double-tap guard forgets the taps of the previous test
+        Field last = XClickUtil.class.getDeclaredField("mLastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        me = server.state.byPhone("13800000000");
+        // the red-packet windows lie later today, so no dialog covers the tabs
+        JSONArray hours = new JSONArray();
+        for (int i = 0; i < 4; i++) hours.add(String.valueOf(LocalTime.now().getHour() + 2 + i));
+        server.content.getJSONObject("redPackage").put("hours", hours);
+        SharedPreferencesUtil.getInstance(Host.app()).putSP("appfirst", false);
+        SharedPreferencesUtil.getInstance(Host.app()).putSP("userId", String.valueOf(me.id));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** A user registered with the invitation code of {@code inviter}. */
+    State.User invitee(State.User inviter, String phone, boolean vip) {
+        State.User u = new State.User();
+        u.id = server.state.users.keySet().stream().mapToLong(Long::longValue).max().orElse(999) + 1;
+        u.phone = phone;
+        u.passWord = "123456";
+        u.name = "用户" + phone.substring(7);
+        u.invitationCodeSelf = String.valueOf(500000 + u.id);
+        u.inviterId = inviter.id;
+        u.vipStatus = vip ? 1 : 0;
+        server.state.users.put(u.id, u);
+        return u;
+    }
+
+    /** The reading reward that the article pages pay, in the user's coin ledger. */
+    static void readArticle(State.User u) {
+        JSONObject row = new JSONObject();
+        row.put("date", System.currentTimeMillis());
+        row.put("mark", "阅读文章奖励");
+        row.put("flag", 0);
+        row.put("coins", 20);
+        u.ledger.add(0, row);
+    }
+
+    /** Launcher → MainActivity → tab 钱包. */
+    void openWallet() throws Exception {
+        host.start(Host.launcher());
+        host.tap("action_distribution_management");
+    }
+
+    /**
+     * A tab of a paged screen. A pager turns its pages with a smooth scroll, which advances only
+     * when the window is drawn: the time passes and the window is drawn once, as a screen would.
+     */
+    void tab(String name) throws Exception {
+        host.tap(name);
+        host.settle(1);
+        View root = host.top().getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        host.settle();
+    }
+
+    /** On the bank-card form: fills it, picks the bank from the list and confirms. */
+    void fillCard(String name, String number, String city, String bank) throws Exception {
+        host.type("edit_name", name);
+        host.type("edit_card", number);
+        host.type("edit_editcity", city);
+        if (bank != null) {
+            host.tap("btn_chosebank");
+            host.tap(bank);
+        }
+        host.tap("button");
+    }
+
+    String text(String id) {
+        TextView t = (TextView) host.find(id);
+        return t == null ? null : t.getText().toString();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

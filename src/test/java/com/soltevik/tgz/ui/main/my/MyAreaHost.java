@@ -1,0 +1,91 @@
+package com.soltevik.tgz.ui.main.my;
+
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alipay.sdk.app.PayTask;
+import com.soltevik.tgz.Host;
+import com.soltevik.tgz.utils.SharedPreferencesUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import server.LocalServer;
+import server.State;
+
+/** What the tests of the my tab share: a server, a logged-in user, a screen tall enough for the whole menu. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public abstract class MyAreaHost {
+    protected LocalServer server;
+    protected Host host;
+    protected State.User user;
+
+    @Before
+    public void setUp() throws Exception {
+        server = LocalServer.start().useAsProxy();
+        host = new Host();
+        user = server.state.byPhone("13800000000");
+        // no red-packet window today, so no dialog covers the tabs
+        server.content.getJSONObject("redPackage").put("hours", JSON.parseArray("[\"0\",\"0\",\"0\",\"0\"]"));
+        SharedPreferencesUtil.getInstance(Host.app()).putSP("appfirst", false);
+        SharedPreferencesUtil.getInstance(Host.app()).putSP("userId", String.valueOf(user.id));
+        SharedPreferencesUtil.getInstance(Host.app()).putSP("phone", user.phone);
+    }
+
+    @After
+    public void tearDown() {
+        PayTask.testPaid = false;
+        server.stop();
+    }
+
+    /** From the launcher to the my tab. */
+    protected void openMy() throws Exception {
+        host.start(Host.launcher());
+        host.tap("action_my");
+    }
+
+    /** From the launcher through 我的 → 设置 to one of its entries. */
+    protected void openSetting(String entry) throws Exception {
+        openMy();
+        host.tap("设置");
+        host.tap(entry);
+    }
+
+    /** Taps an entry of a list dialog (the share board, a choice list): the list handles the tap, not the row. */
+    protected void pick(String entry) throws Exception {
+        View row = host.find(entry);
+        while (!(row.getParent() instanceof AbsListView)) row = (View) row.getParent();
+        AbsListView list = (AbsListView) row.getParent();
+        int at = list.getPositionForView(row);
+        list.performItemClick(row, at, list.getItemIdAtPosition(at));
+        host.settle();
+    }
+
+    /** Lets the main looper run until the condition holds (work done on other threads posts back late), at most a few seconds. */
+    protected void await(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            host.settle();
+        }
+    }
+
+    protected String text(String id) {
+        TextView t = (TextView) host.find(id);
+        return t == null ? null : t.getText().toString();
+    }
+
+    protected String snackbar() {
+        return text("snackbar_text");
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

@@ -1,0 +1,119 @@
+package com.soltevik.tgz.ui.main.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.soltevik.tgz.ui.main.news.NewsFaActivity.ArticleBaseActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** T2 推文: the categories and lists, sharing and reporting an article, reading it for coins, and the ad switch. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class ArticleReadingTest extends NewsScreens {
+
+    @Test
+    public void categoriesAndTheirArticlesAreListed() throws Exception {
+        openNews();
+        assertNotNull(host.find("推荐"));
+        assertNotNull(host.find("生活"));
+        assertNotNull(host.find("春季养生的五个小习惯"));
+        assertNull(host.find("手机电池怎样用得更久"));
+        host.tap("科技");
+        frames();
+        assertNotNull(host.find("手机电池怎样用得更久"));
+        assertNull(host.find("春季养生的五个小习惯"));
+    }
+
+    @Test
+    public void sharingFromTheListPaysOncePerArticle() throws Exception {
+        openNews();
+        host.tap("textCoin");
+        assertEquals("单次分享可得10金币", text("text_dejinbi"));
+        host.tap("wxShare");
+        until(() -> user.coins() > 0);
+        assertEquals(10, user.coins());
+        assertEquals("分享成功，奖励金币！", snackbar());
+        // the same article again pays nothing more
+        host.tap("textCoin");
+        host.tap("QQShare");
+        until(() -> "2".equals(firstArticle().getString("articleShareCount")));
+        assertEquals(10, user.coins());
+    }
+
+    private com.alibaba.fastjson.JSONObject firstArticle() {
+        try {
+            return post("article/searchArticlesListBykey", "userId", user.id, "typeKey", "推荐", "page", 0).getJSONObject("data").getJSONArray("articles").getJSONObject(0);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void aReportNeedsAReason() throws Exception {
+        openNews();
+        host.tap("textCoin");
+        host.tap("jbShare");
+        assertTrue(host.top() instanceof ReportActivity);
+        host.tap("提交");
+        assertEquals("请输入举报原因", toast());
+        host.type("edit_feed_content", "标题党");
+        host.tap("提交");
+        assertEquals("举报成功", toast());
+        assertTrue(host.top() instanceof com.soltevik.tgz.MainActivity);
+    }
+
+    @Test
+    public void readingToTheEndPaysOnce() throws Exception {
+        openArticle("春季养生的五个小习惯");
+        assertTrue(host.top() instanceof ArticleBaseActivity);
+        assertEquals("春季养生的五个小习惯", text("textTitle"));
+        pageLoaded();
+        scrollToEnd();
+        host.settle(16);
+        // a VIP reads for twice the coins
+        assertEquals(40, user.coins());
+        host.back();
+        host.tap("春季养生的五个小习惯");
+        host.settle(16);
+        assertNull(host.find("lingquLayout"));
+        assertEquals(40, user.coins());
+        assertEquals("这篇文章已经领过阅读金币了", post("article/readArticleCoins", "userId", user.id, "articleId", 1).getString("message"));
+        assertEquals(40, user.coins());
+    }
+
+    @Test
+    public void onlyAVipTurnsAdsOff() throws Exception {
+        openArticle("春季养生的五个小习惯");
+        scrollToEnd();
+        host.tap("butDeleteGG");
+        host.tap("btn_confirm");
+        assertEquals("成功关闭广告！", snackbar());
+        assertEquals("0", post("article/searchArticlesDetailPage", "userId", user.id, "articleId", 1).getJSONObject("data").getString("advertingShowFlag"));
+        host.tap("btn_zhuanqian");
+        assertEquals("开启广告！开始赚钱!", snackbar());
+        assertEquals("1", post("article/searchArticlesDetailPage", "userId", user.id, "articleId", 1).getJSONObject("data").getString("advertingShowFlag"));
+    }
+
+    @Test
+    public void othersAreOfferedVipAndStayUnpaid() throws Exception {
+        user.vipStatus = 0;
+        openArticle("春季养生的五个小习惯");
+        scrollToEnd();
+        host.tap("butDeleteGG");
+        assertEquals("购买vip去广告！", text("title"));
+        host.tap("btn_pay");
+        host.tap("message");
+        host.settle(1);
+        assertEquals(0, user.vipStatus);
+        assertEquals("购买vip去广告", post("article/updateVipUserAdvertingShow", "userId", user.id, "advertingShowFlag", "0").getString("message"));
+        assertEquals("1", post("article/searchArticlesDetailPage", "userId", user.id, "articleId", 1).getJSONObject("data").getString("advertingShowFlag"));
+    }
+}
