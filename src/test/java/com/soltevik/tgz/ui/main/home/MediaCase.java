@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.soltevik.tgz.FileImageDecoderShadow;
 import com.soltevik.tgz.Host;
 import com.soltevik.tgz.ui.main.my.MyActivity;
 import com.soltevik.tgz.utils.SharedPreferencesUtil;
@@ -17,6 +18,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.annotation.Config;
 
 import server.LocalServer;
 import server.State;
@@ -26,6 +28,7 @@ import server.State;
  * who has collected templates 1 video, 4 picture, 5 GIF and 7 an offline picture), and the
  * gestures of the template lists.
  */
+@Config(shadows = FileImageDecoderShadow.class)
 public abstract class MediaCase {
     protected LocalServer server;
     protected Host host;

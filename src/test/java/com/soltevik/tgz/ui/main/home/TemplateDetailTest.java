@@ -83,6 +83,11 @@ public class TemplateDetailTest extends MediaCase {
         host.tap("btn_confirm");
         assertEquals(300, user.coins());
         assertEquals("兑换模板：开业大吉", user.ledger.get(0).getString("mark"));
+        // the template package downloads off the main thread; a user waits for it
+        for (int i = 0; i < 100 && host.find("btn_toedit") != null; i++) {
+            Thread.sleep(100);
+            host.settle();
+        }
         // bought once: the template is fetched for making; back on the author's page, a second
         // visit offers to make it and costs nothing
         for (int i = 0; i < 4 && host.find("text_make") == null; i++) host.back();
