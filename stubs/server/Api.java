@@ -16,11 +16,13 @@ import server.LocalServer.Reply;
 import server.State.User;
 
 class Api {
+    private final LocalServer server;
     private final State state;
     private final JSONObject content;
     private final Area[] areas;
 
     Api(LocalServer server) {
+        this.server = server;
         this.state = server.state;
         this.content = server.content;
         this.areas = new Area[]{new ArticleApi(server), new MutualPushApi(server), new DistributionApi(server),
@@ -70,17 +72,12 @@ class Api {
         return o;
     }
 
-    private String url(String keyOrUrl) {
-        if (keyOrUrl == null || keyOrUrl.isEmpty() || keyOrUrl.startsWith("http")) return keyOrUrl;
-        return content.getString("imageBase") + "/" + keyOrUrl;
-    }
-
     private JSONObject userJson(User u) {
         JSONObject o = new JSONObject(true);
         o.put("id", u.id);
         o.put("name", u.name);
         o.put("phone", u.phone);
-        o.put("face", url(u.face));
+        o.put("face", server.imageUrl(u.face));
         o.put("mark", u.mark);
         o.put("weixin", u.weixin);
         o.put("sex", u.sex);

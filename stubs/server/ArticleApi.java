@@ -130,11 +130,6 @@ class ArticleApi implements Area {
     }
 
     /** An uploaded object key as a URL under the image base; URLs stay as they are. */
-    private String url(String keyOrUrl) {
-        if (blank(keyOrUrl) || keyOrUrl.startsWith("http")) return keyOrUrl;
-        return imageBase() + "/" + keyOrUrl;
-    }
-
     /** What is kept of a picture: the object key when the URL is one of ours. */
     private String key(String keyOrUrl) {
         String base = imageBase() + "/";
@@ -179,7 +174,7 @@ class ArticleApi implements Area {
     private JSONObject adJson(JSONObject ad) {
         JSONObject o = new JSONObject(true);
         o.putAll(ad);
-        o.put("advertingPic", url(ad.getString("advertingPic")));
+        o.put("advertingPic", server.imageUrl(ad.getString("advertingPic")));
         return o;
     }
 
@@ -255,7 +250,7 @@ class ArticleApi implements Area {
             JSONObject v = new JSONObject(true);
             v.put("userId", u.id);
             v.put("name", u.name);
-            v.put("face", url(u.face));
+            v.put("face", server.imageUrl(u.face));
             v.put("date", System.currentTimeMillis());
             v.put("vipStatus", u.vipStatus);
             p.views.add(0, v);

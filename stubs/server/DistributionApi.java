@@ -110,11 +110,6 @@ class DistributionApi implements Area {
         return s == null || s.trim().isEmpty();
     }
 
-    private String url(String keyOrUrl) {
-        if (blank(keyOrUrl) || keyOrUrl.startsWith("http")) return keyOrUrl;
-        return server.content.getString("imageBase") + "/" + keyOrUrl;
-    }
-
     private static String money(long cents) {
         return BigDecimal.valueOf(cents, 2).toPlainString();
     }
@@ -248,7 +243,7 @@ class DistributionApi implements Area {
         JSONObject o = new JSONObject(true);
         o.put("userId", x.id);
         o.put("name", x.name);
-        o.put("face", url(x.face));
+        o.put("face", server.imageUrl(x.face));
         o.put("date", x.created);
         o.put("phone", x.phone);
         o.put("vipFlag", x.vipStatus);
@@ -278,7 +273,7 @@ class DistributionApi implements Area {
         JSONObject o = new JSONObject(true);
         o.put("userId", u.id);
         o.put("name", u.name);
-        o.put("face", url(u.face));
+        o.put("face", server.imageUrl(u.face));
         o.put("invitationCodeSelf", u.invitationCodeSelf);
         o.put("vipStatus", u.vipStatus);
         o.put("vipAgent", u.vipAgent);
@@ -371,7 +366,7 @@ class DistributionApi implements Area {
         for (User x : direct) {
             JSONObject r = new JSONObject(true);
             r.put("name", x.name);
-            r.put("face", url(x.face));
+            r.put("face", server.imageUrl(x.face));
             r.put("date", x.created);
             r.put("vipFlag", x.vipStatus);
             r.put("userResults", money(x.vipStatus == 1 ? cents(server.content.getJSONObject("invite").getString("rewardBalance")) : 0));
@@ -381,7 +376,7 @@ class DistributionApi implements Area {
         o.put("vipStatus", u.vipStatus);
         o.put("vipSystemPromt", u.vipStatus == 1 ? "" : "开通VIP，邀请好友赚取更多收益");
         o.put("name", u.name);
-        o.put("face", url(u.face));
+        o.put("face", server.imageUrl(u.face));
         o.put("inviterVipUserCount", vipCount(direct, true));
         o.put("inviterNoVipUserCount", vipCount(direct, false));
         o.put("invitorResults", money(income(u, false)));
@@ -405,7 +400,7 @@ class DistributionApi implements Area {
         for (User x : chosen) {
             JSONObject r = new JSONObject(true);
             r.put("name", x.name);
-            r.put("face", url(x.face));
+            r.put("face", server.imageUrl(x.face));
             r.put("date", time(x.created));
             r.put("vipFlag", x.vipStatus);
             r.put("invitationStatus", all.get(x) == 1 ? 1 : 0);
@@ -413,7 +408,7 @@ class DistributionApi implements Area {
         }
         JSONObject o = new JSONObject(true);
         o.put("name", u.name);
-        o.put("face", url(u.face));
+        o.put("face", server.imageUrl(u.face));
         o.put("mark", u.mark);
         o.put("vipAgent", String.valueOf(u.vipAgent));
         o.put("vipStatus", u.vipStatus);
@@ -528,7 +523,7 @@ class DistributionApi implements Area {
             User from = state.users.get(r.getLong("fromUserId"));
             JSONObject o = new JSONObject(true);
             o.put("name", from == null ? "" : from.name);
-            o.put("face", from == null ? "" : url(from.face));
+            o.put("face", from == null ? "" : server.imageUrl(from.face));
             o.put("date", r.getLongValue("date"));
             o.put("earnings", r.containsKey("cents") ? money(r.getLongValue("cents")) : r.getString("coins") + "金币");
             o.put("mark", r.getString("mark"));
@@ -663,7 +658,7 @@ class DistributionApi implements Area {
             w.put("userName", c.getString("userBank") + "(" + number.substring(number.length() - 4) + ")");
             w.put("realName", c.getString("userName"));
             w.put("cardNumber", number);
-            w.put("userFace", url(u.face));
+            w.put("userFace", server.imageUrl(u.face));
             w.put("mark", "提现到银行卡");
         } else {
             w.put("userName", req.getString("userName"));

@@ -72,6 +72,12 @@ public class LocalServer {
         return this;
     }
 
+    /** An uploaded object's key as the URL the app loads it from; a URL stays as it is. */
+    String imageUrl(String keyOrUrl) {
+        if (keyOrUrl == null || keyOrUrl.isEmpty() || keyOrUrl.startsWith("http")) return keyOrUrl;
+        return content.getString("imageBase") + "/" + keyOrUrl;
+    }
+
     public void stop() {
         http.stop(0);
     }

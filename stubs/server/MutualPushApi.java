@@ -35,6 +35,7 @@ class MutualPushApi implements Area {
     static final long HOUR = 60 * 60 * 1000L;
 
     private final State state;
+    private final LocalServer server;
     private final JSONObject imageContent;
     private final JSONObject mutual;
     private final int minCoins, maxCoins;
@@ -71,6 +72,7 @@ class MutualPushApi implements Area {
 
     MutualPushApi(LocalServer server) {
         this.state = server.state;
+        this.server = server;
         this.imageContent = server.content;
         try (InputStream in = LocalServer.class.getResourceAsStream("mutual.json")) {
             mutual = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
@@ -163,11 +165,6 @@ class MutualPushApi implements Area {
 
     private static boolean blank(String s) {
         return s == null || s.trim().isEmpty();
-    }
-
-    private String url(String keyOrUrl) {
-        if (blank(keyOrUrl) || keyOrUrl.startsWith("http")) return keyOrUrl;
-        return imageContent.getString("imageBase") + "/" + keyOrUrl;
     }
 
     /** What the app sends back as face: an OSS key, or the URL it was shown; kept as a key. */
@@ -326,7 +323,7 @@ class MutualPushApi implements Area {
         acc.put("appsecert", a.appsecert);
         acc.put("coinsEvery", a.coinsEvery);
         acc.put("type", a.type);
-        acc.put("face", url(a.face));
+        acc.put("face", server.imageUrl(a.face));
         acc.put("certificationStatus", a.certificationStatus);
         JSONObject o = new JSONObject(true);
         o.put("myCoins", u.coins());
@@ -350,7 +347,7 @@ class MutualPushApi implements Area {
             JSONObject o = new JSONObject(true);
             o.put("weixinPublicAccountId", a.id);
             o.put("name", a.name);
-            o.put("face", url(a.face));
+            o.put("face", server.imageUrl(a.face));
             o.put("date", fmt.format(new Date(a.date)));
             o.put("coinsEvery", a.coinsEvery);
             o.put("promoteStatus", a.promoteStatus);
@@ -415,7 +412,7 @@ class MutualPushApi implements Area {
             JSONObject o = new JSONObject(true);
             o.put("weixinPublicAccountId", String.valueOf(a.id));
             o.put("name", a.name);
-            o.put("face", url(a.face));
+            o.put("face", server.imageUrl(a.face));
             o.put("mark", a.mark);
             o.put("coinsEvery", a.coinsEvery);
             o.put("certificationStatus", Integer.parseInt(a.certificationStatus));
@@ -495,12 +492,12 @@ class MutualPushApi implements Area {
         JSONObject o = new JSONObject(true);
         o.put("weixinPublicAccountAttentionId", at.id);
         o.put("name", name);
-        o.put("face", url(face));
+        o.put("face", server.imageUrl(face));
         o.put("mark", mark);
         o.put("date", at.date);
         o.put("status", at.status);
         o.put("coinsEvery", at.coins);
-        o.put("screenshot", url(at.screenshot));
+        o.put("screenshot", server.imageUrl(at.screenshot));
         return o;
     }
 
