@@ -9,40 +9,16 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.soltevik.tgz.ui.dialog.RedpackageDialog;
-import com.soltevik.tgz.utils.SharedPreferencesUtil;
 
 import java.time.LocalTime;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.LocalServer;
-import server.State;
-
 /** The main screen of a logged-in user: its four tabs and the timed red packet. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    private LocalServer server;
-    private Host host;
-    private State.User user;
-
-    @Before
-    public void setUp() throws Exception {
-        server = LocalServer.start().useAsProxy();
-        host = new Host();
-        user = server.state.byPhone("13800000000");
-        SharedPreferencesUtil.getInstance(Host.app()).putSP("appfirst", false);
-        SharedPreferencesUtil.getInstance(Host.app()).putSP("userId", String.valueOf(user.id));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class MainActivityTest extends LoggedInCase {
     /** Red-packet windows: the first one around now when {@code open}, else both later today. */
     private void windows(boolean open) {
         int h = LocalTime.now().getHour();

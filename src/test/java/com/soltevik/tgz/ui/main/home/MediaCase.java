@@ -11,17 +11,12 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.soltevik.tgz.FileImageDecoderShadow;
 import com.soltevik.tgz.Host;
+import com.soltevik.tgz.LoggedInCase;
 import com.soltevik.tgz.ui.main.my.MyActivity;
-import com.soltevik.tgz.utils.SharedPreferencesUtil;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.annotation.Config;
-
-import server.LocalServer;
-import server.State;
 
 /**
  * What the template tests share: the local server, a logged-in user (the seed account, a VIP
@@ -29,24 +24,7 @@ import server.State;
  * gestures of the template lists.
  */
 @Config(shadows = FileImageDecoderShadow.class)
-public abstract class MediaCase {
-    protected LocalServer server;
-    protected Host host;
-    protected State.User user;
-
-    @Before
-    public void setUp() throws Exception {
-        server = LocalServer.start().useAsProxy();
-        host = new Host();
-        user = server.state.byPhone("13800000000");
-        SharedPreferencesUtil.getInstance(Host.app()).putSP("appfirst", false);
-        SharedPreferencesUtil.getInstance(Host.app()).putSP("userId", String.valueOf(user.id));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public abstract class MediaCase extends LoggedInCase {
 
     /** T4 我的 → 我的收藏. */
     protected void openFavourites() throws Exception {

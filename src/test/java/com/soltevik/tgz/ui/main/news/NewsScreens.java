@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.soltevik.tgz.Host;
-import com.soltevik.tgz.utils.SharedPreferencesUtil;
+import com.soltevik.tgz.LoggedInCase;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -21,33 +21,10 @@ import java.net.Proxy;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
-import server.LocalServer;
-import server.State;
-
 /** What the tests of the articles area share: a logged-in user on the main screen, and the ways a user moves there. */
-abstract class NewsScreens {
-    LocalServer server;
-    Host host;
-    State.User user;
-
-    @Before
-    public void setUp() throws Exception {
-        server = LocalServer.start().useAsProxy();
-        // the OSS SDK sends no Host header to an IP endpoint; a host name reaches the server through the proxy
-        host = new Host();
-        user = server.state.byPhone("13800000000");
-        SharedPreferencesUtil.getInstance(Host.app()).putSP("appfirst", false);
-        SharedPreferencesUtil.getInstance(Host.app()).putSP("userId", String.valueOf(user.id));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+abstract class NewsScreens extends LoggedInCase {
 
     /** Coins as the server's ledger would show them after a top-up. */
     void topUp(int coins) {

@@ -2,7 +2,6 @@ package com.soltevik.tgz.ui.main.home.cutShow;
 
 import android.content.Intent;
 import android.os.SystemClock;
-import android.support.design.widget.Snackbar;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,42 +11,20 @@ import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
 import com.soltevik.tgz.Host;
+import com.soltevik.tgz.LoggedInCase;
 import com.soltevik.tgz.ui.main.my.MyActivity;
-import com.soltevik.tgz.utils.SharedPreferencesUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.annotation.Config;
-
-import server.LocalServer;
-import server.State;
 
 /**
  * Shared start of the cutShow tests: a logged-in user, the local server, and MyActivity by tag,
  * on a phone tall enough to show the longest editor without scrolling.
  */
 @Config(qualifiers = "w360dp-h780dp")
-abstract class CutShowHost {
-    LocalServer server;
-    Host host;
-    State.User user;
-
-    @Before
-    public void setUp() throws Exception {
-        server = LocalServer.start().useAsProxy();
-        host = new Host();
-        user = server.state.byPhone("13800000000");
-        SharedPreferencesUtil.getInstance(Host.app()).putSP("appfirst", false);
-        SharedPreferencesUtil.getInstance(Host.app()).putSP("userId", String.valueOf(user.id));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+abstract class CutShowHost extends LoggedInCase {
 
     void open(int tag) throws Exception {
         host.start(new Intent(Host.app(), MyActivity.class).putExtra("tag", tag));
