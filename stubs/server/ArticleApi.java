@@ -6,14 +6,9 @@
  */
 package server;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -69,11 +64,7 @@ class ArticleApi implements Area {
 
     ArticleApi(LocalServer server) {
         this.server = server;
-        try (InputStream in = LocalServer.class.getResourceAsStream("articles.json")) {
-            data = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        data = LocalServer.load("articles.json");
         JSONArray list = data.getJSONArray("articles");
         for (int i = 0; i < list.size(); i++) articles.put(list.getJSONObject(i).getIntValue("id"), list.getJSONObject(i));
     }

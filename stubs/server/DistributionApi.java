@@ -10,16 +10,11 @@
  */
 package server;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -63,11 +58,7 @@ class DistributionApi implements Area {
     DistributionApi(LocalServer server) {
         this.server = server;
         this.state = server.state;
-        try (InputStream in = LocalServer.class.getResourceAsStream("distribution.json")) {
-            cfg = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        cfg = LocalServer.load("distribution.json");
     }
 
     @Override

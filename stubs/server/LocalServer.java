@@ -41,15 +41,22 @@ public class LocalServer {
     private final Api api;
 
     private LocalServer(int port) throws IOException {
-        try (InputStream in = LocalServer.class.getResourceAsStream("data.json")) {
-            content = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
+        content = load("data.json");
         state = new State(content);
         api = new Api(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
+    }
+
+    /** A data file beside this class: content that the app only reads. */
+    static JSONObject load(String name) {
+        try (InputStream in = LocalServer.class.getResourceAsStream(name)) {
+            return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     /** Starts a server on a free port. */

@@ -7,7 +7,6 @@
  */
 package server;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -18,7 +17,6 @@ import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -53,11 +51,7 @@ class MediaApi implements Area {
 
     MediaApi(LocalServer server) {
         this.server = server;
-        try (InputStream in = LocalServer.class.getResourceAsStream("media.json")) {
-            media = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        media = LocalServer.load("media.json");
         JSONArray list = media.getJSONArray("templates");
         for (int i = 0; i < list.size(); i++) templates.put(list.getJSONObject(i).getInteger("id"), list.getJSONObject(i));
         JSONObject seed = media.getJSONObject("collected");

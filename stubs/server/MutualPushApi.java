@@ -9,14 +9,9 @@
  */
 package server;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -74,11 +69,7 @@ class MutualPushApi implements Area {
         this.state = server.state;
         this.server = server;
         this.imageContent = server.content;
-        try (InputStream in = LocalServer.class.getResourceAsStream("mutual.json")) {
-            mutual = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        mutual = LocalServer.load("mutual.json");
         String[] limit = mutual.getString("everyRewardCoinsLimit").split(",");
         minCoins = Integer.parseInt(limit[0].trim());
         maxCoins = Integer.parseInt(limit[1].trim());

@@ -13,9 +13,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.URLEncoder;
@@ -50,11 +47,7 @@ class MyApi implements Area {
 
     MyApi(LocalServer server) {
         this.server = server;
-        try (InputStream in = LocalServer.class.getResourceAsStream("my.json")) {
-            cfg = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        cfg = LocalServer.load("my.json");
     }
 
     @Override
