@@ -4,6 +4,8 @@
  */
 package server;
 
+import static server.LocalServer.blank;
+import static server.LocalServer.page;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.soltevik.tgz.utils.des.DesUtils;
@@ -89,10 +91,6 @@ class Api {
         o.put("collectMeidasCount", "0");
         o.put("invitationCodeSelf", u.invitationCodeSelf);
         return o;
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
     }
 
     // ---- start-up
@@ -334,13 +332,7 @@ class Api {
         if (u == null) return Reply.fail("用户不存在");
         JSONArray rows = new JSONArray();
         for (JSONObject row : u.ledger) if (row.getIntValue("flag") == flag) rows.add(row);
-        return Reply.ok(page(rows, req.getIntValue("page")));
-    }
-
-    private static JSONArray page(JSONArray all, int page) {
-        JSONArray out = new JSONArray();
-        for (int i = page * 10; i < Math.min(all.size(), page * 10 + 10); i++) out.add(all.get(i));
-        return out;
+        return Reply.ok(page(rows, req.getIntValue("page"), 10));
     }
 
     // ---- messages
@@ -351,7 +343,7 @@ class Api {
         JSONArray mine = new JSONArray();
         for (JSONObject m : state.messages) if (userId.equals(m.getString("toUserId"))) mine.add(m);
         JSONObject o = new JSONObject();
-        o.put("pushMessages", page(mine, req.getIntValue("page")));
+        o.put("pushMessages", page(mine, req.getIntValue("page"), 10));
         return Reply.ok(o);
     }
 

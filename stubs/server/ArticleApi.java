@@ -6,6 +6,7 @@
  */
 package server;
 
+import static server.LocalServer.blank;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -96,10 +97,6 @@ class ArticleApi implements Area {
 
     private User user(JSONObject req) {
         return server.state.byId(req.getString("userId"));
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
     }
 
     private static JSONObject result() {

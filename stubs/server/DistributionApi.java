@@ -10,6 +10,9 @@
  */
 package server;
 
+import static server.LocalServer.blank;
+import static server.LocalServer.page;
+import static server.LocalServer.pageOf;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -97,10 +100,6 @@ class DistributionApi implements Area {
         return state.byId(req.getString("userId"));
     }
 
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
     private static String money(long cents) {
         return BigDecimal.valueOf(cents, 2).toPlainString();
     }
@@ -111,20 +110,6 @@ class DistributionApi implements Area {
 
     private static String time(long ms) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(ms));
-    }
-
-    private static int page(JSONObject req) {
-        try {
-            return Math.max(0, Integer.parseInt(String.valueOf(req.getOrDefault("page", "0")).trim()));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static JSONArray page(List<?> all, int page) {
-        JSONArray out = new JSONArray();
-        for (int i = page * PAGE; i < Math.min(all.size(), page * PAGE + PAGE); i++) out.add(all.get(i));
-        return out;
     }
 
     private List<JSONObject> cash(User u) {
@@ -305,7 +290,7 @@ class DistributionApi implements Area {
             rows.add(o);
         }
         JSONObject o = new JSONObject();
-        o.put("userIncomeList", page(rows, page(req)));
+        o.put("userIncomeList", page(rows, pageOf(req), PAGE));
         return Reply.ok(o);
     }
 
@@ -328,7 +313,7 @@ class DistributionApi implements Area {
     private Reply inviterUsers(JSONObject req) {
         User u = user(req);
         if (u == null) return Reply.fail("用户不存在");
-        return Reply.ok(page(records(direct(u)), page(req)));
+        return Reply.ok(page(records(direct(u)), pageOf(req), PAGE));
     }
 
     private Reply invitees(JSONObject req, boolean vip) {
@@ -340,10 +325,10 @@ class DistributionApi implements Area {
         JSONObject o = new JSONObject(true);
         if (vip) {
             o.put("inviterVipUserCount", rows.size());
-            o.put("inviterVipUsersList", page(rows, page(req)));
+            o.put("inviterVipUsersList", page(rows, pageOf(req), PAGE));
         } else {
             o.put("inviterNoVipUserCount", rows.size());
-            o.put("InviterUserList", page(rows, page(req)));
+            o.put("InviterUserList", page(rows, pageOf(req), PAGE));
         }
         return Reply.ok(o);
     }
@@ -372,7 +357,7 @@ class DistributionApi implements Area {
         o.put("inviterNoVipUserCount", vipCount(direct, false));
         o.put("invitorResults", money(income(u, false)));
         o.put("myEarnings", money(income(u, false)));
-        o.put("inviterResultsRangeList", page(rows, page(req)));
+        o.put("inviterResultsRangeList", page(rows, pageOf(req), PAGE));
         return Reply.ok(o);
     }
 
@@ -408,7 +393,7 @@ class DistributionApi implements Area {
         o.put("noNipCount", vipCount(direct, false));
         o.put("myTeamFriendCount", all.size());
         o.put("todayGrowCount", today.size());
-        o.put("users", page(rows, page(req)));
+        o.put("users", page(rows, pageOf(req), PAGE));
         return Reply.ok(o);
     }
 
@@ -427,7 +412,7 @@ class DistributionApi implements Area {
         o.put("vipFriendCount", vipCount(direct, true));
         o.put("inviteCount", direct.size());
         o.put("generalAgentsPermissions", cfg.getString("generalAgentsPermissions"));
-        o.put("balanceList", page(rows, page(req)));
+        o.put("balanceList", page(rows, pageOf(req), PAGE));
         return Reply.ok(o);
     }
 
@@ -477,7 +462,7 @@ class DistributionApi implements Area {
         o.put("blance", money(balance(u)));
         o.put("userWithdrawalBlance", money(withdrawn(u)));
         o.put("rate", cfg.getString("coinsToMoney"));
-        o.put("coinFlowList", page(rows, page(req)));
+        o.put("coinFlowList", page(rows, pageOf(req), PAGE));
         return Reply.ok(o);
     }
 
@@ -488,7 +473,7 @@ class DistributionApi implements Area {
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject r : cash(u)) rows.add(cashRow(r));
         JSONObject o = new JSONObject();
-        o.put("balanceFlowList", page(rows, page(req)));
+        o.put("balanceFlowList", page(rows, pageOf(req), PAGE));
         return Reply.ok(o);
     }
 
@@ -528,7 +513,7 @@ class DistributionApi implements Area {
         JSONObject o = new JSONObject(true);
         o.put("allEarnings", money(income(u, false)));
         o.put("monthEarnings", money(income(u, true)));
-        o.put("earnBalanceList", page(out, page(req)));
+        o.put("earnBalanceList", page(out, pageOf(req), PAGE));
         return Reply.ok(o);
     }
 
@@ -691,6 +676,6 @@ class DistributionApi implements Area {
     private Reply withdrawalList(JSONObject req) {
         User u = user(req);
         if (u == null) return Reply.fail("用户不存在");
-        return Reply.ok(page(withdrawals(u), page(req)));
+        return Reply.ok(page(withdrawals(u), pageOf(req), PAGE));
     }
 }

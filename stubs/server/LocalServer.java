@@ -50,6 +50,31 @@ public class LocalServer {
         http.start();
     }
 
+    static boolean blank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    /** The page number a request asks for; none, or none that reads as a number, is the first. */
+    static int pageOf(JSONObject req) {
+        try {
+            return Math.max(0, Integer.parseInt(String.valueOf(req.get("page")).trim()));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** Page {@code page} (from 0) of {@code all}, {@code size} rows a page. */
+    static <T> java.util.List<T> slice(java.util.List<T> all, int page, int size) {
+        int from = Math.min(all.size(), Math.max(0, page) * size);
+        return all.subList(from, Math.min(all.size(), from + size));
+    }
+
+    static com.alibaba.fastjson.JSONArray page(java.util.List<?> all, int page, int size) {
+        com.alibaba.fastjson.JSONArray out = new com.alibaba.fastjson.JSONArray();
+        out.addAll(slice(all, page, size));
+        return out;
+    }
+
     /** A data file beside this class: content that the app only reads. */
     static JSONObject load(String name) {
         try (InputStream in = LocalServer.class.getResourceAsStream(name)) {

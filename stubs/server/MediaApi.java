@@ -7,6 +7,7 @@
  */
 package server;
 
+import static server.LocalServer.page;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -142,13 +143,6 @@ class MediaApi implements Area {
         return o;
     }
 
-    private JSONArray page(List<JSONObject> rows, int page) {
-        int size = media.getIntValue("pageSize");
-        JSONArray out = new JSONArray();
-        for (int i = Math.max(0, page) * size; i < rows.size() && out.size() < size; i++) out.add(rows.get(i));
-        return out;
-    }
-
     // ---- endpoints
 
     private Reply collected(JSONObject req) {
@@ -156,7 +150,7 @@ class MediaApi implements Area {
         if (u == null) return Reply.fail("用户不存在");
         List<JSONObject> rows = new ArrayList<>();
         for (Integer id : collectsOf(u)) if (templates.containsKey(id)) rows.add(item(templates.get(id)));
-        return Reply.ok(page(rows, req.getIntValue("page")));
+        return Reply.ok(page(rows, req.getIntValue("page"), media.getIntValue("pageSize")));
     }
 
     /** Toggles on the server's own state; {@code flag} (what the app shows) is only informative. */
@@ -233,7 +227,7 @@ class MediaApi implements Area {
         o.put("topicCount", topics.size());
         o.put("face", a.face.isEmpty() ? image("face/" + a.id + ".png") : a.face);
         o.put("mark", a.mark);
-        o.put("mediaList", page(rows, req.getIntValue("page")));
+        o.put("mediaList", page(rows, req.getIntValue("page"), media.getIntValue("pageSize")));
         return Reply.ok(o);
     }
 
@@ -247,7 +241,7 @@ class MediaApi implements Area {
             if (title == null || title.isEmpty() || title.equals(t.getString("mediaTypeTitle"))) rows.add(item(t));
         }
         JSONObject o = new JSONObject(true);
-        o.put("mediaList", page(rows, req.getIntValue("page")));
+        o.put("mediaList", page(rows, req.getIntValue("page"), media.getIntValue("pageSize")));
         o.put("selectTypeTitles", new ArrayList<>(titles));
         return Reply.ok(o);
     }
@@ -272,7 +266,7 @@ class MediaApi implements Area {
             o.put("mediaType", c.getString("title"));
             rows.add(o);
         }
-        return Reply.ok(page(rows, req.getIntValue("page")));
+        return Reply.ok(page(rows, req.getIntValue("page"), media.getIntValue("pageSize")));
     }
 
     private Reply funnyList(JSONObject req) {
@@ -291,7 +285,7 @@ class MediaApi implements Area {
                 o.put("mediaPermissions", 0);
                 rows.add(o);
             }
-            return Reply.ok(page(rows, req.getIntValue("page")));
+            return Reply.ok(page(rows, req.getIntValue("page"), media.getIntValue("pageSize")));
         }
         return Reply.fail("分类不存在");
     }

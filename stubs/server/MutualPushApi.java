@@ -9,6 +9,9 @@
  */
 package server;
 
+import static server.LocalServer.blank;
+import static server.LocalServer.pageOf;
+import static server.LocalServer.slice;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -154,27 +157,10 @@ class MutualPushApi implements Area {
         return o;
     }
 
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
     /** What the app sends back as face: an OSS key, or the URL it was shown; kept as a key. */
     private String key(String face) {
         String base = imageContent.getString("imageBase") + "/";
         return face != null && face.startsWith(base) ? face.substring(base.length()) : face;
-    }
-
-    private static int page(JSONObject req) {
-        try {
-            return Math.max(0, Integer.parseInt(String.valueOf(req.get("page")).trim()));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static <T> List<T> slice(List<T> all, int page) {
-        int from = Math.min(all.size(), page * PAGE_SIZE);
-        return all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
     }
 
     private static Integer parseInt(String s) {
@@ -332,7 +318,7 @@ class MutualPushApi implements Area {
         for (Account a : accounts.values()) if (a.ownerId == u.id) mine.add(0, a);
         SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         JSONArray rows = new JSONArray();
-        for (Account a : slice(mine, page(req))) {
+        for (Account a : slice(mine, pageOf(req), PAGE_SIZE)) {
             int count = 0;
             for (Attention at : attentions.values()) if (at.accountId == a.id) count++;
             JSONObject o = new JSONObject(true);
@@ -399,7 +385,7 @@ class MutualPushApi implements Area {
             if (offered(a, u) && (blank(type) || type.trim().equals(a.type))) offered.add(0, a);
         }
         JSONArray rows = new JSONArray();
-        for (Account a : slice(offered, page(req))) {
+        for (Account a : slice(offered, pageOf(req), PAGE_SIZE)) {
             JSONObject o = new JSONObject(true);
             o.put("weixinPublicAccountId", String.valueOf(a.id));
             o.put("name", a.name);
@@ -504,7 +490,7 @@ class MutualPushApi implements Area {
         }
         mine.sort((x, y) -> Long.compare(y.date, x.date));
         JSONArray rows = new JSONArray();
-        for (Attention at : slice(mine, page(req))) {
+        for (Attention at : slice(mine, pageOf(req), PAGE_SIZE)) {
             Account a = accounts.get(at.accountId);
             rows.add(guanzhu(at, a.name, a.face, a.mark));
         }
@@ -525,7 +511,7 @@ class MutualPushApi implements Area {
         }
         list.sort((x, y) -> Long.compare(y.date, x.date));
         JSONArray rows = new JSONArray();
-        for (Attention at : slice(list, page(req))) {
+        for (Attention at : slice(list, pageOf(req), PAGE_SIZE)) {
             User f = state.users.get(at.userId);
             rows.add(guanzhu(at, f.name, f.face, f.mark));
         }
