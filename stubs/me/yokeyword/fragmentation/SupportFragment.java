@@ -3,7 +3,8 @@
  * registry here serves. Written from the app's callers (its BaseFragment and the fragments):
  *   - start(to) puts `to` over this fragment in the same container (this one is hidden and stays
  *     on the stack), startWithPop(to) puts `to` in this one's place, startForResult(to, code) is a
- *     start; pop() takes the top fragment off; findFragment(class) finds one in the stack;
+ *     start; as in the library, these are queued on the main thread's handler, so callers on any
+ *     thread may use them; pop() takes the top fragment off; findFragment(class) finds one in the stack;
  *   - onSupportVisible()/onSupportInvisible() tell when the fragment becomes, or stops being, the
  *     one the user sees (resumed, not hidden, the current page of a ViewPager, its parent
  *     visible); onLazyInitView(savedState) comes once, just before the first onSupportVisible;
@@ -14,6 +15,8 @@ package me.yokeyword.fragmentation;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
@@ -48,7 +51,16 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     // ---- the stack ----
 
     /** Puts toFragment over this one, in the same container. */
-    public void start(ISupportFragment toFragment) {
+    public void start(final ISupportFragment toFragment) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                startNow(toFragment);
+            }
+        });
+    }
+
+    private void startNow(ISupportFragment toFragment) {
         FragmentManager fm = getFragmentManager();
         if (fm == null) {
             return;
@@ -68,7 +80,16 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     }
 
     /** Puts toFragment in this one's place: this one is taken off the stack first. */
-    public void startWithPop(ISupportFragment toFragment) {
+    public void startWithPop(final ISupportFragment toFragment) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                startWithPopNow(toFragment);
+            }
+        });
+    }
+
+    private void startWithPopNow(ISupportFragment toFragment) {
         FragmentManager fm = getFragmentManager();
         if (fm == null) {
             return;

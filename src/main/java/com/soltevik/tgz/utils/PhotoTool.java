@@ -8,10 +8,14 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
 import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
 
 /**
  * 图片方向、缩放与媒体库
@@ -95,8 +99,15 @@ public class PhotoTool {
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, saveFile.getName());
         values.put(MediaStore.MediaColumns.DATE_MODIFIED, createTime / 1000);
         values.put(MediaStore.MediaColumns.DATE_ADDED, createTime / 1000);
-        values.put(MediaStore.MediaColumns.DATA, saveFile.getAbsolutePath());
-        values.put(MediaStore.MediaColumns.SIZE, saveFile.length());
+        // API 29 and later refuse _data: the copy goes under RELATIVE_PATH, pending until written
+        boolean scoped = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
+        if (scoped) {
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, isVideo ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES);
+            values.put(MediaStore.MediaColumns.IS_PENDING, 1);
+        } else {
+            values.put(MediaStore.MediaColumns.DATA, saveFile.getAbsolutePath());
+            values.put(MediaStore.MediaColumns.SIZE, saveFile.length());
+        }
         Uri table;
         if (isVideo) {
             values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
@@ -106,7 +117,15 @@ public class PhotoTool {
             table = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         }
         try {
-            context.getContentResolver().insert(table, values);
+            Uri uri = context.getContentResolver().insert(table, values);
+            if (scoped && uri != null) {
+                try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+                    Files.copy(saveFile.toPath(), out);
+                }
+                values.clear();
+                values.put(MediaStore.MediaColumns.IS_PENDING, 0);
+                context.getContentResolver().update(uri, values, null, null);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
