@@ -15,6 +15,7 @@ import android.provider.MediaStore;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.URLConnection;
 import java.nio.file.Files;
 
 /**
@@ -113,7 +114,8 @@ public class PhotoTool {
             values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
             table = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         } else {
-            values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+            String mime = URLConnection.guessContentTypeFromName(saveFile.getName());
+            values.put(MediaStore.MediaColumns.MIME_TYPE, mime != null ? mime : "image/jpeg");
             table = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         }
         try {

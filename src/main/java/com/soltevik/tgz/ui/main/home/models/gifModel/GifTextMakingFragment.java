@@ -2,7 +2,6 @@ package com.soltevik.tgz.ui.main.home.models.gifModel;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -42,6 +41,7 @@ import com.soltevik.tgz.utils.AppConstants;
 import com.soltevik.tgz.utils.HeadImageUtils;
 import com.soltevik.tgz.utils.Log;
 import com.soltevik.tgz.utils.ParseUtil;
+import com.soltevik.tgz.utils.PhotoTool;
 import com.soltevik.tgz.utils.UIUtil;
 import com.soltevik.tgz.widget.topbar.TopnavBar;
 import com.soltevik.tgz.widget.view.DialogInput;
@@ -181,10 +181,8 @@ public class GifTextMakingFragment extends BaseFragment {
                         mb.loading.setVisibility(View.INVISIBLE);
                     }
                 });
-                Uri uri = Uri.fromFile(new File(endOutgif));
-                // The media scanner broadcast makes the new GIF visible to gallery apps.
-                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
-                App.getInstance().sendBroadcast(intent);
+                // The media store entry makes the new GIF visible to gallery apps.
+                PhotoTool.insertIntoMediaStore(App.getInstance(), false, new File(endOutgif), 0L);
                 startWithPop(GIFSaveFragment.newInstance(endOutgif));
                 Log.e("aaaa", "GIF制作成功了啊" + endOutgif);
 

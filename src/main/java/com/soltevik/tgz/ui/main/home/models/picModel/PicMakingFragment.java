@@ -473,7 +473,9 @@ public class PicMakingFragment extends BaseFragment implements MyContact.IMyView
             public void onNext(String imgpath) {
                 endBitmap = textAsBitmap(picModelBean, "你好啊哈哈哈哈", 30);
                 if (endBitmap != null) {
-                    HeadImageUtils.saveImageToGallery(getActivity(), endBitmap, imgpath);
+                    if (HeadImageUtils.saveImageToGallery(getActivity(), endBitmap, imgpath)) {
+                        PhotoTool.insertIntoMediaStore(getActivity(), false, new File(imgpath), 0L);
+                    }
                     Log.e("tagpicpath", "tagpicpath" + imgpath);
                 }
                 Log.e("onNext", imgpath);
