@@ -6,12 +6,22 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.webkit.WebView;
+import android.widget.VideoView;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -25,16 +35,29 @@ import android.widget.TextView;
 import com.mcxtzhang.captchalib.SwipeCaptchaView;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * Plays the Android host for tests and the start driver: starts the activities that the app asks
@@ -70,6 +93,9 @@ public class Host {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // the app's own services are created and bound, as Android does
+        System.setProperty("robolectric.bindRealServices", "true");
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, gallery);
     }
 
     public static Application app() {
@@ -132,6 +158,17 @@ public class Host {
         boolean changed = false;
         Intent next;
         while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
+            Request asked = request(next);
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction()) && asked != null) {
+                answerPermissions(asked);
+                changed = true;
+                continue;
+            }
+            if (next.getComponent() == null && asked != null) {
+                System.out.println("[host] waits for an answer (pick): " + next);
+                outside.add(asked);
+                continue;
+            }
             if (next.getComponent() == null) {
                 System.out.println("[host] outside the app: " + next);
                 continue;
@@ -145,6 +182,7 @@ public class Host {
             ActivityController<? extends Activity> ctl = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
             if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
             stack.add(ctl);
+            if (asked != null) forResult.put(ctl.get(), asked);
             ctl.setup();
             changed = true;
         }
@@ -154,11 +192,208 @@ public class Host {
                 boolean wasTop = i == stack.size() - 1;
                 stack.remove(i);
                 ctl.pause().stop().destroy();
-                if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+                ActivityController<? extends Activity> under = wasTop && !stack.isEmpty() ? stack.get(stack.size() - 1) : null;
+                if (under != null) under.restart();
+                Request asked = forResult.remove(ctl.get());
+                if (asked != null && !asked.caller().isDestroyed()) shadowOf(asked.caller()).callOnActivityResult(asked.code(), shadowOf(ctl.get()).getResultCode(), shadowOf(ctl.get()).getResultIntent());
+                if (under != null) under.resume();
                 changed = true;
             }
         }
+        return reportPages() | prepareVideos() | changed;
+    }
+
+    /** An activity's request for a result: who asked, with which code, for what. */
+    record Request(Activity caller, int code, Intent intent) {}
+
+    private final Map<Activity, Request> forResult = new HashMap<>();
+    /** Requests that the system answers (the gallery, the camera): {@link #pick} answers them. */
+    private final List<Request> outside = new ArrayList<>();
+
+    /** The request for a result that started this intent, if it was one (the top activity asked). */
+    private Request request(Intent started) {
+        if (top() == null) return null;
+        ShadowActivity.IntentForResult r;
+        do r = shadowOf(top()).getNextStartedActivityForResult(); while (r != null && r.intent != started);
+        return r == null || r.requestCode < 0 ? null : new Request(top(), r.requestCode, started);
+    }
+
+    /**
+     * Answers the latest pending pick from the gallery (a picture or video) with this file, or a
+     * pending camera capture by copying the file where the camera was asked to write it.
+     */
+    public void pick(File file) throws Exception {
+        for (int i = outside.size() - 1; i >= 0; i--) {
+            Request r = outside.get(i);
+            Uri out = r.intent().getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            Intent data;
+            if (out != null) {
+                Files.copy(file.toPath(), new File(out.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+                data = null;
+            } else if (Intent.ACTION_PICK.equals(r.intent().getAction()) || Intent.ACTION_GET_CONTENT.equals(r.intent().getAction())) {
+                data = new Intent().setData(Uri.fromFile(file.getAbsoluteFile()));
+            } else {
+                continue;
+            }
+            outside.remove(i);
+            shadowOf(r.caller()).callOnActivityResult(r.code(), Activity.RESULT_OK, data);
+            settle();
+            return;
+        }
+        throw new IllegalStateException("nothing asks for a picture or video");
+    }
+
+    private boolean deny;
+
+    /** The next request for permissions is refused (all others are granted). */
+    public void deny() {
+        deny = true;
+    }
+
+    /** Answers a request for permissions as the system's permission dialog does. */
+    private void answerPermissions(Request r) {
+        String[] names = r.intent().getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        Arrays.fill(results, deny ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED);
+        if (!deny) shadowOf(app()).grantPermissions(names);
+        System.out.println("[host] " + (deny ? "denied " : "granted ") + String.join(", ", names));
+        deny = false;
+        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        shadowOf(r.caller()).internalCallDispatchActivityResult("@android:requestPermissions:", r.code(), Activity.RESULT_OK, answer);
+    }
+
+    private final Map<WebView, List<Object>> loaded = new WeakHashMap<>();
+
+    /** A page loaded into a WebView is reported to its clients as a browser does when it has loaded it. */
+    private boolean reportPages() {
+        boolean changed = false;
+        for (WebView w : all(WebView.class)) {
+            ShadowWebView s = shadowOf(w);
+            List<Object> load = Arrays.asList(s.getLastLoadedUrl(), s.getLastLoadData(), s.getLastLoadDataWithBaseURL());
+            if (load.equals(Arrays.asList(null, null, null)) || load.equals(loaded.put(w, load))) continue;
+            String url = w.getUrl() != null ? w.getUrl() : "about:blank";
+            if (s.getWebViewClient() != null) s.getWebViewClient().onPageStarted(w, url, null);
+            if (s.getWebChromeClient() != null) s.getWebChromeClient().onProgressChanged(w, 100);
+            if (s.getWebViewClient() != null) s.getWebViewClient().onPageFinished(w, url);
+            changed = true;
+        }
         return changed;
+    }
+
+    private final Map<VideoView, String> prepared = new WeakHashMap<>();
+
+    /** A video view given a video is prepared, as the player does: its length is that of the file. */
+    private boolean prepareVideos() {
+        boolean changed = false;
+        for (VideoView v : all(VideoView.class)) {
+            ShadowVideoView s = shadowOf(v);
+            String video = s.getVideoPath() != null ? s.getVideoPath() : s.getVideoURIString();
+            if (video == null || video.equals(prepared.put(v, video))) continue;
+            String length = probe(Uri.parse(video).getPath()).get("duration");
+            s.setDuration(length == null ? 0 : (int) Math.round(Double.parseDouble(length) * 1000));
+            if (s.getOnPreparedListener() != null) s.getOnPreparedListener().onPrepared(new MediaPlayer());
+            changed = true;
+        }
+        return changed;
+    }
+
+    /** The views of this type in the activities' windows. */
+    private <T extends View> List<T> all(Class<T> type) {
+        List<View> views = new ArrayList<>();
+        for (ActivityController<? extends Activity> ctl : stack) if (ctl.get().getWindow() != null) within(ctl.get().getWindow().getDecorView(), views);
+        List<T> out = new ArrayList<>();
+        for (View v : views) if (type.isInstance(v)) out.add(type.cast(v));
+        return out;
+    }
+
+    private static void within(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) within(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private final Gallery gallery = new Gallery();
+
+    /** Adds a picture or video file to the host's gallery, where the album screens find it. */
+    public void media(File file) {
+        String name = file.getName().toLowerCase(Locale.ROOT), ext = name.substring(name.lastIndexOf('.') + 1);
+        boolean video = Arrays.asList("mp4", "3gp", "mov", "mkv", "webm", "avi").contains(ext);
+        Map<String, String> info = probe(file.getPath());
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+        row.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+        row.put(MediaStore.MediaColumns.MIME_TYPE, (video ? "video/" : "image/") + (ext.equals("jpg") ? "jpeg" : ext));
+        row.put(MediaStore.MediaColumns.SIZE, file.length());
+        row.put(MediaStore.MediaColumns.DATE_MODIFIED, file.lastModified() / 1000);
+        row.put(MediaStore.MediaColumns.WIDTH, info.get("width"));
+        row.put(MediaStore.MediaColumns.HEIGHT, info.get("height"));
+        if (video) row.put(MediaStore.Video.VideoColumns.DURATION, Math.round(Double.parseDouble(info.getOrDefault("duration", "0")) * 1000));
+        app().getContentResolver().insert(video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+    }
+
+    /** The MediaStore of the host: the rows put into its tables (by {@link #media} or the app), newest first. */
+    static class Gallery extends ContentProvider {
+        private final List<ContentValues> rows = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            String[] columns = projection != null ? projection : new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA};
+            MatrixCursor c = new MatrixCursor(columns);
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                ContentValues r = rows.get(i);
+                String table = r.getAsString("table");
+                if (!uri.getPath().equals(table) && !uri.getPath().equals(table + "/" + r.getAsString(MediaStore.MediaColumns._ID))) continue;
+                Object[] row = new Object[columns.length];
+                for (int k = 0; k < columns.length; k++) row[k] = r.get(columns[k]);
+                c.addRow(row);
+            }
+            return c;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            ContentValues r = new ContentValues(values);
+            r.put("table", uri.getPath());
+            r.put(MediaStore.MediaColumns._ID, rows.size() + 1);
+            rows.add(r);
+            return ContentUris.withAppendedId(uri, rows.size());
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** What ffprobe reads of a picture or video file: width, height and duration (seconds), where known. */
+    public static Map<String, String> probe(String path) {
+        Map<String, String> info = new HashMap<>();
+        try {
+            Process p = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",
+                    "stream=width,height:format=duration", "-of", "default=nw=1", path).start();
+            for (String line : new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8).split("\n")) {
+                String[] kv = line.trim().split("=", 2);
+                if (kv.length == 2 && !kv[1].equals("N/A")) info.put(kv[0], kv[1]);
+            }
+            p.waitFor();
+        } catch (IOException | InterruptedException e) {
+            System.out.println("[host] ffprobe cannot read " + path + ": " + e);
+        }
+        return info;
     }
 
     /** The dialog in front, if one shows. */

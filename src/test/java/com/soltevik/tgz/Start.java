@@ -16,7 +16,7 @@ import server.LocalServer;
 /**
  * The start command's driver (run by ./run, not by surefire): starts the local server, launches
  * the manifest's launcher activity, or the activity named by `start <Activity> [key=value ...]`,
- * then reads one command a line: tap, type, back, wait, screen, shot.
+ * then reads one command a line: tap, type, back, wait, screen, shot, pick, media, deny.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +55,9 @@ public class Start {
                         case "wait": host.settle(p.length > 1 ? Integer.parseInt(p[1]) : 1); System.out.println("> waited"); break;
                         case "screen": System.out.print("> screen\n" + host.screen()); break;
                         case "shot": host.shot(p[1]); System.out.println("> saved " + p[1]); break;
+                        case "pick": host.pick(new java.io.File(line.substring(4).trim())); System.out.println("> picked " + line.substring(4).trim()); break;
+                        case "media": host.media(new java.io.File(line.substring(5).trim())); System.out.println("> added to the gallery: " + line.substring(5).trim()); break;
+                        case "deny": host.deny(); System.out.println("> the next request for permissions is refused"); break;
                         default: System.out.println("> unknown command: " + p[0]);
                     }
                 } catch (RuntimeException e) {

@@ -36,7 +36,9 @@ public class StartChainTest {
         server.stop();
     }
 
+    /** The server offers an update; the user granted the app's permissions on an earlier start (granting them goes straight on). */
     private void versions(String latest, String min) {
+        org.robolectric.Shadows.shadowOf(Host.app()).grantPermissions(android.Manifest.permission.CALL_PHONE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         server.content.getJSONObject("openScreen").put("latestVersion", latest);
         server.content.getJSONObject("openScreen").put("minVersion", min);
     }

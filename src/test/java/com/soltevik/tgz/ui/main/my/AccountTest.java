@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.widget.Checkable;
 
 import com.soltevik.tgz.Host;
@@ -58,7 +54,6 @@ public class AccountTest extends MyAreaHost {
     @Test
     public void anAvatarFromTheAlbumIsCroppedUploadedAndSaved() throws Exception {
         openSetting("个人资料");
-        Activity my = host.top();
         host.tap("btn_tx");
         host.tap("从相册选择");
         File picked = new File(Host.app().getCacheDir(), "picked.png");
@@ -68,14 +63,10 @@ public class AccountTest extends MyAreaHost {
             b.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         // the gallery answers with the picture; the crop screen opens over the profile
-        Intent pick = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-        shadowOf(my).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        host.settle();
-        Activity crop = host.top();
-        Intent cropRequest = crop.getIntent();
+        Activity my = host.top();
+        host.pick(picked);
         host.tap("完成");
         assertEquals(my, host.top());
-        shadowOf(my).receiveResult(cropRequest, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         await(() -> user.face.startsWith("img/"));
         assertTrue(user.face.endsWith(".jpg"));
         assertEquals("上传成功", toast());

@@ -8,10 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -113,13 +110,9 @@ public class AdSlotTest extends NewsScreens {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Intent pick = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-        org.robolectric.Shadows.shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        host.settle();
-        Activity crop = host.top();
-        assertTrue(crop instanceof UCropActivity);
+        host.pick(photo);
+        assertTrue(host.top() instanceof UCropActivity);
         host.tap("完成");
-        deliverResult(crop, editor, new Intent(Host.app(), UCropActivity.class));
         until(() -> uploaded(editor));
         host.type("editTitle", "新店开业");
         host.type("editIntroduce", "到店有礼");
@@ -144,11 +137,8 @@ public class AdSlotTest extends NewsScreens {
     public void anArticleIsSharedWithMyAd() throws Exception {
         int ad = textAd("春季特惠");
         articleAds();
-        Activity article = host.top();
         host.tap("投放广告");
-        Activity choice = host.top();
         host.tap("春季特惠");
-        deliverResult(choice, article, new Intent(Host.app(), ChoiceNewlyasActivity.class));
         assertNotNull(host.dialog());
         host.tap("copyShare");
         ClipboardManager cm = (ClipboardManager) Host.app().getSystemService(Context.CLIPBOARD_SERVICE);

@@ -75,7 +75,6 @@ public class ArticleReadingTest extends NewsScreens {
         openArticle("春季养生的五个小习惯");
         assertTrue(host.top() instanceof ArticleBaseActivity);
         assertEquals("春季养生的五个小习惯", text("textTitle"));
-        pageLoaded();
         scrollToEnd();
         host.settle(16);
         // a VIP reads for twice the coins

@@ -1,12 +1,7 @@
 package com.soltevik.tgz.ui.main.news;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -94,14 +89,6 @@ abstract class NewsScreens extends LoggedInCase {
         return text("snackbar_text");
     }
 
-    /** The article's page finishes loading in its WebView, as the browser engine reports it. */
-    void pageLoaded() throws Exception {
-        WebView web = (WebView) ((ViewGroup) host.top().findViewById(com.soltevik.tgz.R.id.web_layout)).getChildAt(0);
-        shadowOf(web).performSuccessfulPageLoadClientCallbacks();
-        shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
-        host.settle();
-    }
-
     /** The user scrolls the article to its end. */
     void scrollToEnd() throws Exception {
         ViewGroup scroll = host.top().findViewById(com.soltevik.tgz.R.id.scrollView);
@@ -119,12 +106,6 @@ abstract class NewsScreens extends LoggedInCase {
             child = (View) child.getParent();
         }
         ((View) child.getParent()).scrollTo(0, y);
-        host.settle();
-    }
-
-    /** Hands the result of the activity that just finished to the one that started it for a result, as Android does. */
-    void deliverResult(Activity from, Activity to, Intent request) throws Exception {
-        shadowOf(to).receiveResult(request, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
         host.settle();
     }
 }

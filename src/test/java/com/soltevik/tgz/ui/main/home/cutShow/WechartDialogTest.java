@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 
 import com.soltevik.tgz.Host;
 import com.soltevik.tgz.ui.dialog.RechargeMenuDialog;
@@ -22,7 +18,6 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 /** #75 the fake WeChat conversation (tag 1001), #76 its roles, and the VIP gate of its preview. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +50,7 @@ public class WechartDialogTest extends CutShowHost {
         host.tap("确定");
         add("图片消息");
         host.tap("btnPicselect");
-        answer(host.top(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture("pic.png"))));
+        host.pick(picture("pic.png"));
         host.tap("确定");
         assertEquals(Arrays.asList("【文本】你好|编辑|删除", "Camera|【时间】今天 03:01|编辑|删除", "【红包】|编辑|删除", "【转账】|编辑|删除", "【图片】|编辑|删除"),
                 rows("dialog_recycleview"));
@@ -97,16 +92,9 @@ public class WechartDialogTest extends CutShowHost {
         return f;
     }
 
-    /** Answers the activity's last request for a result, as the picker or crop screen would. */
-    private void answer(Activity from, int code, Intent data) {
-        ShadowActivity s = shadowOf(from);
-        s.receiveResult(s.getNextStartedActivityForResult().intent, code, data);
-    }
-
     @Test
     public void theRolesAreNamedAndGivenAFace() throws Exception {
         open(1001);
-        Activity my = host.top();
         host.tap("btn_userset");
         assertEquals("设置聊天信息", text("tittleview"));
         host.tap("btn_user2");
@@ -124,13 +112,9 @@ public class WechartDialogTest extends CutShowHost {
         host.tap("btn_userset");
         host.tap("btn_user1");
         host.tap("btn_user1");
-        answer(my, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture("face.png"))));
-        host.settle();
-        Activity crop = host.top();
-        assertEquals("com.yalantis.ucrop.UCropActivity", crop.getClass().getName());
+        host.pick(picture("face.png"));
+        assertEquals("com.yalantis.ucrop.UCropActivity", host.top().getClass().getName());
         host.tap("完成");
-        answer(my, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
-        host.settle();
         String face = SharedPreferencesUtil.getInstance(Host.app()).getImgself();
         assertTrue(face, face.contains("crop_") && new File(face).length() > 0);
     }
