@@ -4,19 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.fail;
 
-import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.soltevik.tgz.Host;
 import com.soltevik.tgz.ui.main.home.models.gifModel.GIFSaveFragment;
 import com.soltevik.tgz.ui.main.home.models.picModel.PicSaveFragment;
+import com.soltevik.tgz.ui.main.home.models.videoModel.VideoAddMusic;
+import com.soltevik.tgz.ui.main.home.models.videoModel.VideoSaveFragment;
 import com.soltevik.tgz.ui.main.my.MyActivity;
 
 import java.io.File;
@@ -25,7 +31,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowContentResolver;
 
 /** #65/#66/#70 the makers: each one saves its result and enters it in the gallery. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,16 +56,19 @@ public class MakerTest extends MediaCase {
         host.settle(1);
     }
 
-    /** The gallery entry for {@code file}: its place, type, and no _data (refused on API 29+). */
-    private void assertInGallery(File file, String relativePath, String mime) {
-        ContentValues entry = null;
-        for (ShadowContentResolver.InsertStatement s : shadowOf(Host.app().getContentResolver()).getInsertStatements()) {
-            if (file.getName().equals(s.getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME))) entry = s.getContentValues();
+    /** The gallery lists {@code file} in its place, with its type, and without _data (refused on API 29+). */
+    private void assertInGallery(Uri table, File file, String relativePath, String mime) {
+        String[] columns = {MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.DATA};
+        try (Cursor c = Host.app().getContentResolver().query(table, columns, null, null, null)) {
+            while (c.moveToNext()) {
+                if (!file.getName().equals(c.getString(0))) continue;
+                assertEquals(relativePath, c.getString(1));
+                assertEquals(mime, c.getString(2));
+                assertNull(c.getString(3));
+                return;
+            }
         }
-        assertNotNull("no gallery entry for " + file, entry);
-        assertEquals(relativePath, entry.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
-        assertEquals(mime, entry.getAsString(MediaStore.MediaColumns.MIME_TYPE));
-        assertNull(entry.get(MediaStore.MediaColumns.DATA));
+        fail("not in the gallery: " + file);
     }
 
     @Test
@@ -79,7 +87,7 @@ public class MakerTest extends MediaCase {
         Bitmap picture = BitmapFactory.decodeFile(saved.getPath());
         assertEquals(320, picture.getWidth());
         assertEquals(480, picture.getHeight());
-        assertInGallery(saved, "Pictures", "image/png");
+        assertInGallery(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved, "Pictures", "image/png");
     }
 
     /** What ffprobe reads from {@code file}: one value a line for the stream and entries asked. */
@@ -106,6 +114,57 @@ public class MakerTest extends MediaCase {
         assertTrue(saved.getName().endsWith(".gif"));
         assertEquals("gif", probe(saved, "v:0", "stream=codec_name"));
         assertTrue(Integer.parseInt(probe(saved, "v:0", "stream=nb_read_frames")) > 1);
-        assertInGallery(saved, "Pictures", "image/gif");
+        assertInGallery(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved, "Pictures", "image/gif");
+    }
+
+    /** A photo of the user's own: a plain picture made here. */
+    private static File photo() throws Exception {
+        File f = File.createTempFile("photo", ".png");
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(0x3366CC));
+        g.fillRect(0, 0, 240, 240);
+        javax.imageio.ImageIO.write(img, "png", f);
+        return f;
+    }
+
+    /** The picture layer of the page shown in the video editor (a view with no name or text). */
+    private View pictureLayer() {
+        ViewGroup frame = (ViewGroup) host.find("fa_frame");
+        for (int i = 0; i < frame.getChildCount(); i++) {
+            if (frame.getChildAt(i) instanceof ImageView && frame.getChildAt(i).getTag() instanceof Integer) return frame.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void theVideoMakerSavesAVideoWithTheUsersTextPhotoMusicAndQrCode() throws Exception {
+        openFavourites();
+        makeSame(0);
+        make();
+        host.tap("生日快乐");
+        host.type("input_comment", "小明生日快乐");
+        host.tap("btn_done");
+        pictureLayer().performClick();
+        host.settle();
+        host.tap("btn_photoalbum");
+        host.pick(photo());
+        host.tap("完成");
+        host.tap("rightview");
+        until(() -> shown(VideoAddMusic.class) != null, 90);
+        host.settle(1);   // the template's music is chosen
+        host.tap("二维码");
+        host.tap("btn_qr");
+        host.tap("btn_fromurl");
+        host.type("edit_url", "https://example.org/xiaoming");
+        host.tap("btn_makeqrcode");
+        host.tap("btn_done");
+        host.tap("rightview");
+        until(() -> shown(VideoSaveFragment.class) != null, 120);
+        assertEquals("视频已保存到相册", text("text_info"));
+        File saved = new File(shown(VideoSaveFragment.class).videourl);
+        assertTrue(Integer.parseInt(probe(saved, "v:0", "stream=nb_read_frames")) > 1);
+        assertEquals("audio", probe(saved, "a:0", "stream=codec_type"));
+        assertInGallery(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, saved, "Movies", "video/mp4");
     }
 }
