@@ -14,13 +14,21 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.mcxtzhang.captchalib.SwipeCaptchaView;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -30,11 +38,16 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Plays the Android host for tests and the start driver: starts the activities that the app asks
@@ -111,6 +124,7 @@ public class Host {
         for (int step = 0; ; step++) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = follow();
+            notes();
             if (OkHttpUtils.pendingCount() > 0 && System.currentTimeMillis() < end) {
                 Thread.sleep(20);
                 continue;
@@ -142,11 +156,12 @@ public class Host {
                 System.out.println("[host] not declared: " + next.getComponent());
                 continue;
             }
+            changed = true;
+            if (clear(next)) continue;
             ActivityController<? extends Activity> ctl = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
             if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
             stack.add(ctl);
             ctl.setup();
-            changed = true;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> ctl = stack.get(i);
@@ -159,6 +174,28 @@ public class Host {
             }
         }
         return changed;
+    }
+
+    /**
+     * The task flags of an intent: CLEAR_TASK finishes every activity, CLEAR_TOP those above the
+     * one of the started class, and that one too unless SINGLE_TOP hands it the intent (then true:
+     * nothing new starts).
+     */
+    private boolean clear(Intent next) {
+        int from = 0;
+        if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            from = stack.size();
+            for (int i = 0; i < stack.size(); i++) if (stack.get(i).get().getClass().getName().equals(next.getComponent().getClassName())) from = i;
+            if (from < stack.size() && (next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                for (int i = from + 1; i < stack.size(); i++) stack.get(i).get().finish();
+                stack.get(from).newIntent(next);
+                return true;
+            }
+        } else if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0) {
+            return false;
+        }
+        for (int i = from; i < stack.size(); i++) stack.get(i).get().finish();
+        return false;
     }
 
     /** The dialog in front, if one shows. */
@@ -183,17 +220,56 @@ public class Host {
         }
     }
 
-    /** A shown view whose id name or text is {@code what}. */
+    private static final Pattern NTH = Pattern.compile("(.+)#(\\d+)");
+
+    /**
+     * A view of the screen (shown, or out of sight in a scrolling parent) whose id name or text is
+     * {@code what}; {@code what#N} is the N-th of them in screen order.
+     */
     public View find(String what) {
         List<View> all = new ArrayList<>();
         collect(screenRoot(), all);
-        for (View v : all) if (what.equals(idName(v))) return v;
-        for (View v : all) if (v instanceof TextView && what.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
+        int n = 1;
+        Matcher m = NTH.matcher(what);
+        if (m.matches()) {
+            what = m.group(1);
+            n = Integer.parseInt(m.group(2));
+        }
+        int byId = 0, byText = 0;
+        for (View v : all) if (what.equals(idName(v)) && ++byId == n) return v;
+        if (byId > 0) return null;
+        for (View v : all) if (v instanceof TextView && what.equals(String.valueOf(((TextView) v).getText()).trim()) && ++byText == n) return v;
         return null;
     }
 
+    /** The nearest shown parent that a user swipes to bring {@code v} into sight, or null. */
+    private static View scroller(View v) {
+        for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            boolean scrolls = p instanceof ScrollView || p instanceof NestedScrollView || p instanceof RecyclerView || p instanceof AbsListView;
+            if (scrolls && ((View) p).getGlobalVisibleRect(new Rect())) return (View) p;
+        }
+        return null;
+    }
+
+    /** Laid out but out of sight in a scrolling parent: where, as seen from that parent (below, above, aside), else null. */
+    private static String outOfSight(View v) {
+        if (v.getWidth() == 0 || v.getHeight() == 0 || v.getGlobalVisibleRect(new Rect()) || scroller(v) == null) return null;
+        Rect shown = new Rect();
+        scroller(v).getGlobalVisibleRect(shown);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1] >= shown.bottom ? "below" : at[1] + v.getHeight() <= shown.top ? "above" : "aside";
+    }
+
+    /** Scrolls the parents of {@code v}, as a user swipes, until it shows. */
+    private void bringIntoSight(View v) throws Exception {
+        if (outOfSight(v) == null) return;
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        settle();
+    }
+
     private static void collect(View v, List<View> out) {
-        if (v == null || v.getVisibility() != View.VISIBLE || (v.getWidth() > 0 && !v.getGlobalVisibleRect(new Rect()))) return;
+        if (v == null || v.getVisibility() != View.VISIBLE || (v.getWidth() > 0 && !v.getGlobalVisibleRect(new Rect()) && outOfSight(v) == null)) return;
         out.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -204,16 +280,26 @@ public class Host {
     public View tap(String what) throws Exception {
         View v = find(what);
         if (v == null) throw new IllegalArgumentException("nothing shown is called " + what);
+        bringIntoSight(v);
         View clickable = v;
-        while (!clickable.isClickable() && clickable.getParent() instanceof View) clickable = (View) clickable.getParent();
-        (clickable.isClickable() ? clickable : v).performClick();
+        while (!clickable.isClickable() && !(clickable.getParent() instanceof AdapterView) && clickable.getParent() instanceof View) clickable = (View) clickable.getParent();
+        if (!clickable.isClickable() && clickable.getParent() instanceof AdapterView) {
+            // a row of a list: the list takes the tap
+            AdapterView<?> list = (AdapterView<?>) clickable.getParent();
+            int at = list.getPositionForView(clickable);
+            list.performItemClick(clickable, at, list.getItemIdAtPosition(at));
+        } else {
+            (clickable.isClickable() ? clickable : v).performClick();
+        }
         settle();
         return v;
     }
 
-    /** Types into a text field, or drags a slider to the given value. */
+    /** Types into a text field (a form row: into its {@code edit_content}), or drags a slider to the given value. */
     public void type(String id, String text) throws Exception {
         View v = find(id);
+        if (v instanceof ViewGroup && v.findViewById(R.id.edit_content) instanceof EditText) v = v.findViewById(R.id.edit_content);
+        if (v != null) bringIntoSight(v);
         if (v instanceof SeekBar) {
             drag((SeekBar) v, Integer.parseInt(text.trim()));
         } else if (v instanceof EditText) {
@@ -246,6 +332,7 @@ public class Host {
         if (top() != null) sb.append("activity ").append(top().getClass().getName()).append('\n');
         Dialog d = dialog();
         if (d != null) sb.append("dialog ").append(d.getClass().getName()).append('\n');
+        if (latest != null) sb.append("latest ").append(latest).append('\n');
         List<View> all = new ArrayList<>();
         collect(screenRoot(), all);
         for (View v : all) {
@@ -260,6 +347,8 @@ public class Host {
             if (v instanceof SeekBar) sb.append(" [").append(((SeekBar) v).getProgress()).append('/').append(((SeekBar) v).getMax()).append(']');
             if (v instanceof Checkable) sb.append(((Checkable) v).isChecked() ? " [checked]" : " [unchecked]");
             if (!v.isEnabled()) sb.append(" [disabled]");
+            if (outOfSight(v) != null) sb.append(" [").append(outOfSight(v)).append(']');
+            if (v instanceof ViewPager && ((ViewPager) v).getAdapter() != null) sb.append(" [page ").append(((ViewPager) v).getCurrentItem() + 1).append('/').append(((ViewPager) v).getAdapter().getCount()).append(']');
             sb.append('\n');
         }
         return sb.toString();
@@ -273,4 +362,83 @@ public class Host {
             b.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** The latest toast or snackbar, as printed. */
+    public String latest;
+    private int toastsSeen = shadowOf(app()).getShownToasts().size();
+    private View snackbarSeen;
+
+    /** Prints each toast and snackbar as it appears. */
+    private void notes() {
+        List<Toast> toasts = shadowOf(app()).getShownToasts();
+        while (toastsSeen < toasts.size()) note("[toast] " + ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsSeen++)), "text"));
+        for (View root : new View[]{screenRoot(), top() == null ? null : top().getWindow().getDecorView()}) {
+            View bar = root == null ? null : root.findViewById(R.id.snackbar_text);
+            if (bar instanceof TextView && bar != snackbarSeen && bar.isShown()) {
+                snackbarSeen = bar;
+                note("[snackbar] " + ((TextView) bar).getText());
+            }
+        }
+    }
+
+    private void note(String text) {
+        latest = text;
+        System.out.println(text);
+    }
+
+    /** A finger's swipe across the innermost shown pager: left turns to the next page, right to the one before. */
+    public void swipe(String way) throws Exception {
+        List<View> all = new ArrayList<>();
+        collect(screenRoot(), all);
+        View pager = null;
+        for (View v : all) if (v instanceof ViewPager && outOfSight(v) == null) pager = v;
+        if (pager == null || !"left".equals(way) && !"right".equals(way)) throw new IllegalArgumentException("no pager to swipe " + way);
+        int[] at = new int[2];
+        pager.getLocationInWindow(at);
+        float from = at[0] + pager.getWidth() * ("left".equals(way) ? 0.9f : 0.1f), to = at[0] + pager.getWidth() * ("left".equals(way) ? 0.1f : 0.9f);
+        float y = at[1] + pager.getHeight() / 2f;
+        View root = screenRoot();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, to, y, 0));
+        // the page slides in as the screen draws its frames
+        Bitmap frame = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            root.draw(new Canvas(frame));
+        }
+        settle();
+    }
+
+    /**
+     * Waits in real time, up to {@code seconds}, while the app works off the main thread (image
+     * loads, drawing, ffmpeg runs, downloads), running what that work hands to the main thread.
+     */
+    public void work(int seconds) throws Exception {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        for (int quiet = 0; quiet < 10 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            boolean busy = working() || !shadowOf(Looper.getMainLooper()).isIdle() || OkHttpUtils.pendingCount() > 0;
+            settle();
+            quiet = busy ? 0 : quiet + 1;
+        }
+    }
+
+    /** Whether a thread runs code of the app or its libraries, not waiting in a pool or looper for work. */
+    private static boolean working() {
+        for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            if (e.getKey() == Thread.currentThread()) continue;
+            for (StackTraceElement f : e.getValue()) {
+                String c = f.getClassName();
+                if (c.equals("java.util.concurrent.ThreadPoolExecutor") && f.getMethodName().equals("getTask")) break;
+                if (HOST_CODE.matcher(c).lookingAt()) continue;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The JDK, Android, the test runners and the local server; the waits of idle connections and timeouts. */
+    private static final Pattern HOST_CODE = Pattern.compile("(java|javax|jdk|sun|com\\.sun|android|libcore|dalvik|org\\.robolectric|org\\.junit|org\\.apache\\.maven|server|okio)\\.|okhttp3\\.ConnectionPool");
 }

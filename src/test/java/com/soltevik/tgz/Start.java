@@ -9,6 +9,7 @@ import java.io.InputStreamReader;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import server.LocalServer;
@@ -16,10 +17,11 @@ import server.LocalServer;
 /**
  * The start command's driver (run by ./run, not by surefire): starts the local server, launches
  * the manifest's launcher activity, or the activity named by `start <Activity> [key=value ...]`,
- * then reads one command a line: tap, type, back, wait, screen, shot.
+ * then reads one command a line: tap, type, swipe, back, wait, open, screen, shot.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 public class Start {
 
     @Test
@@ -30,14 +32,7 @@ public class Start {
         String line = in.readLine();
         try {
             if (line != null && line.startsWith("start ")) {
-                String[] p = line.trim().split("\\s+");
-                String name = p[1].startsWith(".") ? "com.soltevik.tgz" + p[1] : p[1];
-                Intent intent = new Intent(Host.app(), Class.forName(name));
-                for (int i = 2; i < p.length; i++) {
-                    String[] kv = p[i].split("=", 2);
-                    intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
-                }
-                host.start(intent);
+                host.start(intent(line));
                 line = in.readLine();
             } else {
                 host.start(Host.launcher());
@@ -52,7 +47,9 @@ public class Start {
                         case "tap": host.tap(line.substring(4).trim()); System.out.println("> tapped " + line.substring(4).trim()); break;
                         case "type": host.type(p[1], p.length > 2 ? p[2] : ""); System.out.println("> typed into " + p[1]); break;
                         case "back": host.back(); System.out.println("> back"); break;
-                        case "wait": host.settle(p.length > 1 ? Integer.parseInt(p[1]) : 1); System.out.println("> waited"); break;
+                        case "wait": host.settle(p.length > 1 ? Integer.parseInt(p[1]) : 1); host.work(p.length > 1 ? Integer.parseInt(p[1]) : 1); System.out.println("> waited"); break;
+                        case "swipe": host.swipe(p.length > 1 ? p[1] : ""); System.out.println("> swiped " + p[1]); break;
+                        case "open": host.start(intent(line)); System.out.println("> opened " + p[1]); break;
                         case "screen": System.out.print("> screen\n" + host.screen()); break;
                         case "shot": host.shot(p[1]); System.out.println("> saved " + p[1]); break;
                         default: System.out.println("> unknown command: " + p[0]);
@@ -69,5 +66,25 @@ public class Start {
         } finally {
             server.stop();
         }
+    }
+
+    /** The intent of `start|open <Activity> [key=value ...]`: whole numbers go in as int, true/false as boolean. */
+    private static Intent intent(String line) {
+        String[] p = line.trim().split("\\s+");
+        String name = p[1].startsWith(".") ? "com.soltevik.tgz" + p[1] : p[1];
+        Intent intent;
+        try {
+            intent = new Intent(Host.app(), Class.forName(name));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException("no activity " + name);
+        }
+        for (int i = 2; i < p.length; i++) {
+            String[] kv = p[i].split("=", 2);
+            String v = kv.length > 1 ? kv[1] : "";
+            if (v.equals("true") || v.equals("false")) intent.putExtra(kv[0], Boolean.parseBoolean(v));
+            else if (v.matches("-?\\d{1,10}") && Long.parseLong(v) == (int) Long.parseLong(v)) intent.putExtra(kv[0], Integer.parseInt(v));
+            else intent.putExtra(kv[0], v);
+        }
+        return intent;
     }
 }

@@ -112,20 +112,6 @@ abstract class MutualPushHost {
         return root.findViewById(Host.app().getResources().getIdentifier(id, "id", Host.app().getPackageName()));
     }
 
-    /** Scrolls the view with this id name into sight, as a user would before tapping it. */
-    void reveal(String id) throws Exception {
-        View v = byId(id);
-        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        host.settle();
-    }
-
-    /** Types into the text field of a form row (ItemEdittext) with this id name. */
-    void fill(String row, String text) throws Exception {
-        reveal(row);
-        ((android.widget.EditText) byId(row).findViewById(com.soltevik.tgz.R.id.edit_content)).setText(text);
-        host.settle();
-    }
-
     /** Taps the view (id name or text) inside the list row that shows rowText. */
     void tapIn(String rowText, String what) throws Exception {
         View v = host.find(rowText);

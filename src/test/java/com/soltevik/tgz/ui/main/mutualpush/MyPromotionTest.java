@@ -72,7 +72,6 @@ public class MyPromotionTest extends MutualPushHost {
         pickPicture();
         finishCrop(2);
         waitWhileShown("loading");
-        reveal("btn_tuiguang");
         host.tap("立即推广");
         assertNotNull(find("发布成功"));
         assertEquals(coins - 10000, me.coins());

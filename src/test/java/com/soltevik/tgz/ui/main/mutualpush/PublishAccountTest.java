@@ -31,33 +31,27 @@ public class PublishAccountTest extends MutualPushHost {
         pickPicture();
         finishCrop(2);
         waitWhileShown("loading");
-        fill("edit_name", "美味厨房");
-        fill("edit_mark", "家常菜谱");
+        host.type("edit_name", "美味厨房");
+        host.type("edit_mark", "家常菜谱");
         host.tap("text_type");
         host.settle(1);
         host.tap("美食");
         assertEquals("美食", ((TextView) byId("text_type").findViewById(com.soltevik.tgz.R.id.text_content)).getText().toString());
 
         // coins per follow out of range: nothing is sent
-        fill("edit_jinbi", "100");
-        reveal("btn_tuiguang");
+        host.type("edit_jinbi", "100");
         host.tap("立即推广");
         assertEquals("金额范围在200-50000", toast());
 
         // the package dearer than my coins: "金币不足", nothing is sent
-        fill("edit_jinbi", "600");
-        reveal("chek_group");
+        host.type("edit_jinbi", "600");
         host.tap("50000金币");
-        reveal("btn_tuiguang");
         host.tap("立即推广");
         assertNotNull(host.dialog());
         assertNotNull(find("金币不足，请去阅读文章或关注公众号获得金币。"));
         host.back();
         assertEquals(coins, me.coins());
-
-        reveal("chek_group");
         host.tap("10000金币");
-        reveal("btn_tuiguang");
         host.tap("立即推广");
         assertNotNull(find("发布成功"));
         assertEquals("美味厨房", ((TextView) find("textName")).getText().toString());

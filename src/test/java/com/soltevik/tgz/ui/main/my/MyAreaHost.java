@@ -1,7 +1,5 @@
 package com.soltevik.tgz.ui.main.my;
 
-import android.view.View;
-import android.widget.AbsListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -19,9 +17,9 @@ import org.robolectric.shadows.ShadowToast;
 import server.LocalServer;
 import server.State;
 
-/** What the tests of the my tab share: a server, a logged-in user, a screen tall enough for the whole menu. */
+/** What the tests of the my tab share: a server, a logged-in user, a common phone screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp")
 public abstract class MyAreaHost {
     protected LocalServer server;
     protected Host host;
@@ -56,16 +54,6 @@ public abstract class MyAreaHost {
         openMy();
         host.tap("设置");
         host.tap(entry);
-    }
-
-    /** Taps an entry of a list dialog (the share board, a choice list): the list handles the tap, not the row. */
-    protected void pick(String entry) throws Exception {
-        View row = host.find(entry);
-        while (!(row.getParent() instanceof AbsListView)) row = (View) row.getParent();
-        AbsListView list = (AbsListView) row.getParent();
-        int at = list.getPositionForView(row);
-        list.performItemClick(row, at, list.getItemIdAtPosition(at));
-        host.settle();
     }
 
     /** Lets the main looper run until the condition holds (work done on other threads posts back late), at most a few seconds. */

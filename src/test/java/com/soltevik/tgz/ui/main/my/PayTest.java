@@ -33,7 +33,7 @@ public class PayTest extends MyAreaHost {
         assertNull(host.dialog());
         host.tap("btn_kaitong");
         host.tap("支付宝支付");
-        await(() -> toast() != null);
+        host.work(5);
         assertEquals("请求失败，请重试！", toast());
         assertEquals(0, user.vipStatus);
         assertEquals("开通会员", text("btn_kaitong"));
@@ -82,7 +82,7 @@ public class PayTest extends MyAreaHost {
         host.tap("VIP会员");
         host.tap("btn_kaitong");
         host.tap("支付宝支付");
-        await(() -> toast() != null);
+        host.work(5);
         assertEquals("支付成功", toast());
         assertEquals(0, user.vipStatus);
         assertEquals("开通会员", text("btn_kaitong"));

@@ -15,7 +15,7 @@ public class SignInTest extends MyAreaHost {
 
     private void shareToWeixin() throws Exception {
         host.tap("share_url");
-        pick("微信");
+        host.tap("微信");
     }
 
     @Test

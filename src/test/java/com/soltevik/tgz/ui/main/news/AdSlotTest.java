@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 /** The user's own ads, sharing an article with one, and ad slots bought on articles with coins. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1200dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class AdSlotTest extends NewsScreens {
 
     /** An ad of the user's, saved as the ad screens save it; returns its id. */
@@ -49,21 +49,9 @@ public class AdSlotTest extends NewsScreens {
         return post("article/searchAdvertingsByUserId", "userId", user.id, "page", 0).getJSONObject("data").getJSONArray("Advertings");
     }
 
-    /** The article, scrolled to the ad part at its end. */
-    private void articleEnd() throws Exception {
-        openArticle("春季养生的五个小习惯");
-        scrollToEnd();
-    }
-
-    /** The article, scrolled to the button that places an ad. */
-    private void articleAds() throws Exception {
-        openArticle("春季养生的五个小习惯");
-        reveal("mbutAdd");
-    }
-
     @Test
     public void aTextAdIsCreatedEditedAndDeleted() throws Exception {
-        articleAds();
+        openArticle("春季养生的五个小习惯");
         host.tap("投放广告");
         assertTrue(host.top() instanceof ChoiceNewlyasActivity);
         host.tap("新建广告");
@@ -98,7 +86,7 @@ public class AdSlotTest extends NewsScreens {
 
     @Test
     public void anImageAdUploadsItsPicture() throws Exception {
-        articleAds();
+        openArticle("春季养生的五个小习惯");
         host.tap("投放广告");
         host.tap("新建广告");
         host.tap("tuwenGG");
@@ -143,7 +131,7 @@ public class AdSlotTest extends NewsScreens {
     @Test
     public void anArticleIsSharedWithMyAd() throws Exception {
         int ad = textAd("春季特惠");
-        articleAds();
+        openArticle("春季养生的五个小习惯");
         Activity article = host.top();
         host.tap("投放广告");
         Activity choice = host.top();
@@ -159,7 +147,7 @@ public class AdSlotTest extends NewsScreens {
     @Test
     public void buyingASlotNeedsCoinsThenAnAd() throws Exception {
         textAd("春季特惠");
-        articleEnd();
+        openArticle("春季养生的五个小习惯");
         host.tap("广告位置购买");
         assertTrue(host.top() instanceof MyActivity);
         host.tap("btn_buy");
@@ -167,7 +155,6 @@ public class AdSlotTest extends NewsScreens {
         host.back();
         host.back();
         topUp(60000);
-        scrollToEnd();
         host.tap("广告位置购买");
         host.tap("btn_buy");
         assertEquals("清先选择广告", toast());
@@ -197,14 +184,13 @@ public class AdSlotTest extends NewsScreens {
     public void myOwnSlotShowsItsViewsAndSwapsItsAd() throws Exception {
         buy(textAd("春季特惠"));
         int second = textAd("夏季特惠");
-        articleEnd();
+        openArticle("春季养生的五个小习惯");
         host.tap("广告位详情");
         assertEquals("10000", text("text_dianji"));
         assertEquals("10000", text("text_shengyu"));
         host.tap("butAdd");
         host.tap("夏季特惠");
         assertEquals("夏季特惠", text("textTitle1"));
-        reveal("btn_updata");
         host.tap("btn_updata");
         assertEquals("广告位修改成功", snackbar());
         assertEquals(second, detail(user.id).getJSONObject("adverting").getIntValue("id"));

@@ -38,13 +38,14 @@ public class ArticleReadingTest extends NewsScreens {
         host.tap("textCoin");
         assertEquals("单次分享可得10金币", text("text_dejinbi"));
         host.tap("wxShare");
-        until(() -> user.coins() > 0);
+        host.work(5);
         assertEquals(10, user.coins());
         assertEquals("分享成功，奖励金币！", snackbar());
         // the same article again pays nothing more
         host.tap("textCoin");
         host.tap("QQShare");
-        until(() -> "2".equals(firstArticle().getString("articleShareCount")));
+        host.work(5);
+        assertEquals("2", firstArticle().getString("articleShareCount"));
         assertEquals(10, user.coins());
     }
 
@@ -92,7 +93,6 @@ public class ArticleReadingTest extends NewsScreens {
     @Test
     public void onlyAVipTurnsAdsOff() throws Exception {
         openArticle("春季养生的五个小习惯");
-        scrollToEnd();
         host.tap("butDeleteGG");
         host.tap("btn_confirm");
         assertEquals("成功关闭广告！", snackbar());
@@ -106,7 +106,6 @@ public class ArticleReadingTest extends NewsScreens {
     public void othersAreOfferedVipAndStayUnpaid() throws Exception {
         user.vipStatus = 0;
         openArticle("春季养生的五个小习惯");
-        scrollToEnd();
         host.tap("butDeleteGG");
         assertEquals("购买vip去广告！", text("title"));
         host.tap("btn_pay");

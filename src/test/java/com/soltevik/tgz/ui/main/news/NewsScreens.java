@@ -109,19 +109,6 @@ abstract class NewsScreens extends LoggedInCase {
         host.settle();
     }
 
-    /** The user scrolls until the view of this id name shows at the top of its scrolling page. */
-    void reveal(String idName) throws Exception {
-        View v = host.top().findViewById(host.top().getResources().getIdentifier(idName, "id", host.top().getPackageName()));
-        int y = 0;
-        View child = v;
-        while (!(child.getParent() instanceof android.widget.ScrollView)) {
-            y += child.getTop();
-            child = (View) child.getParent();
-        }
-        ((View) child.getParent()).scrollTo(0, y);
-        host.settle();
-    }
-
     /** Hands the result of the activity that just finished to the one that started it for a result, as Android does. */
     void deliverResult(Activity from, Activity to, Intent request) throws Exception {
         shadowOf(to).receiveResult(request, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());

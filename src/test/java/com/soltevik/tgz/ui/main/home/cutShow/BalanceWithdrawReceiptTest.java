@@ -23,8 +23,8 @@ public class BalanceWithdrawReceiptTest extends CutShowHost {
         assertEquals("￥2000", text("text_lingqiantong"));
         open(1011);
         refused("btn_topreview", "请输入余额");
-        fill("text_money", "3000");
-        fill("text_zhuanru", "10");
+        host.type("text_money", "3000");
+        host.type("text_zhuanru", "10");
         host.tap("btn_topreview");
         assertEquals("3000", text("text_money"));
         assertEquals("今天 10元已自动转入余额宝", text("textmark"));
@@ -54,7 +54,7 @@ public class BalanceWithdrawReceiptTest extends CutShowHost {
         host.tap("btn_bankset");
         host.tap("交通银行");
         assertEquals("交通银行", text("text_bankname"));
-        fill("edit_money", "300");
+        host.type("edit_money", "300");
         for (String t : new String[]{"text_addtime", "text_chulitime", "text_daotime"}) {
             host.tap(t);
             host.tap("确定");
@@ -62,8 +62,8 @@ public class BalanceWithdrawReceiptTest extends CutShowHost {
         refused("btn_topreview", "请填写订单号");
         host.tap("text_digdanhao");
         refused("btn_topreview", "请填写收款人姓名");
-        fill("edit_name", "张三");
-        fill("edit_weihao", "1234");
+        host.type("edit_name", "张三");
+        host.type("edit_weihao", "1234");
         String order = value("text_digdanhao");
         host.tap("btn_topreview");
         assertEquals("+300", text("text_money"));
@@ -76,9 +76,9 @@ public class BalanceWithdrawReceiptTest extends CutShowHost {
         open(20);
         host.tap("button9");
         refused("btn_topreview", "请填写账号");
-        fill("edit_zhanghao", "13900000000");
+        host.type("edit_zhanghao", "13900000000");
         refused("btn_topreview", "请填写金额");
-        fill("edit_money", "12.5");
+        host.type("edit_money", "12.5");
         refused("btn_topreview", "请生成订单号");
         host.tap("text_dingdanhao");
         host.tap("text_shoukuanfangshi");

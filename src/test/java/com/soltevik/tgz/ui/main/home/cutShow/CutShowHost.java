@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
@@ -21,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Shared start of the cutShow tests: a logged-in user, the local server, and MyActivity by tag,
- * on a phone tall enough to show the longest editor without scrolling.
+ * on a common phone screen.
  */
 @Config(qualifiers = "w360dp-h780dp")
 abstract class CutShowHost extends LoggedInCase {
@@ -34,14 +33,6 @@ abstract class CutShowHost extends LoggedInCase {
         View v = host.find(id);
         if (v == null) throw new AssertionError("nothing shown is called " + id + "\n" + host.screen());
         return ((TextView) v).getText().toString();
-    }
-
-    /** Types into a form row (ItemEdittext) shown as {@code id}. */
-    void fill(String id, String text) throws Exception {
-        View row = host.find(id);
-        if (!(row instanceof ViewGroup)) throw new AssertionError("no form row " + id + "\n" + host.screen());
-        ((EditText) row.findViewById(com.soltevik.tgz.R.id.edit_content)).setText(text);
-        host.settle();
     }
 
     /** The value shown in the form row (ItemTextView) {@code id}. */

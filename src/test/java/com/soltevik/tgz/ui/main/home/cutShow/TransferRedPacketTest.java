@@ -32,8 +32,8 @@ public class TransferRedPacketTest extends CutShowHost {
         // Alipay: account, amount, time and order number
         host.tap("button8");
         refused("btn_topreview", "请填写账户");
-        fill("edit_zhanghao", "a@b.com");
-        fill("edit_money", "88");
+        host.type("edit_zhanghao", "a@b.com");
+        host.type("edit_money", "88");
         host.tap("text_addtime");
         host.tap("确定");
         refused("btn_topreview", "请生成订单号");
@@ -69,8 +69,8 @@ public class TransferRedPacketTest extends CutShowHost {
         assertEquals("02-02 01:01", text("textQiangtime"));
         open(1010);
         refused("btn_topreview", "请输入金额");
-        fill("text_money", "9.9");
-        fill("text_mark", "好运");
+        host.type("text_money", "9.9");
+        host.type("text_mark", "好运");
         host.tap("拼手气红包");
         host.tap("btn_topreview");
         assertEquals("9.9", text("text_money"));
