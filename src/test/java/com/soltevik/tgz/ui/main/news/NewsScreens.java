@@ -95,17 +95,4 @@ abstract class NewsScreens extends LoggedInCase {
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
         host.settle();
     }
-
-    /** The user scrolls until the view of this id name shows at the top of its scrolling page. */
-    void reveal(String idName) throws Exception {
-        View v = host.top().findViewById(host.top().getResources().getIdentifier(idName, "id", host.top().getPackageName()));
-        int y = 0;
-        View child = v;
-        while (!(child.getParent() instanceof android.widget.ScrollView)) {
-            y += child.getTop();
-            child = (View) child.getParent();
-        }
-        ((View) child.getParent()).scrollTo(0, y);
-        host.settle();
-    }
 }
