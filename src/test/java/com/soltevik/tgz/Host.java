@@ -425,13 +425,13 @@ public class Host {
         }
     }
 
-    /** Whether a thread runs code of the app or its libraries, not waiting in a pool or looper for work. */
+    /** Whether a thread runs code of the app or its libraries, not waiting in a pool, a looper or a reference queue for work. */
     private static boolean working() {
         for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
             if (e.getKey() == Thread.currentThread()) continue;
             for (StackTraceElement f : e.getValue()) {
                 String c = f.getClassName();
-                if (c.equals("java.util.concurrent.ThreadPoolExecutor") && f.getMethodName().equals("getTask")) break;
+                if (c.equals("java.util.concurrent.ThreadPoolExecutor") && f.getMethodName().equals("getTask") || c.equals("java.lang.ref.ReferenceQueue")) break;
                 if (HOST_CODE.matcher(c).lookingAt()) continue;
                 return true;
             }
