@@ -182,17 +182,14 @@ public class Host {
      * nothing new starts).
      */
     private boolean clear(Intent next) {
-        int from = 0;
-        if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
-            from = stack.size();
+        int from = (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 ? 0 : stack.size();
+        if (from > 0 && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
             for (int i = 0; i < stack.size(); i++) if (stack.get(i).get().getClass().getName().equals(next.getComponent().getClassName())) from = i;
             if (from < stack.size() && (next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
                 for (int i = from + 1; i < stack.size(); i++) stack.get(i).get().finish();
                 stack.get(from).newIntent(next);
                 return true;
             }
-        } else if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0) {
-            return false;
         }
         for (int i = from; i < stack.size(); i++) stack.get(i).get().finish();
         return false;
