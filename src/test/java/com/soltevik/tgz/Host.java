@@ -361,7 +361,7 @@ public class Host {
     }
 
     /** The latest toast or snackbar, as printed. */
-    public String latest;
+    private String latest;
     private int toastsSeen = shadowOf(app()).getShownToasts().size();
     private View snackbarSeen;
 
