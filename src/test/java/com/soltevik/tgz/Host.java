@@ -416,17 +416,14 @@ public class Host {
      * nothing new starts).
      */
     private boolean clear(Intent next) {
-        int from = 0;
-        if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
-            from = stack.size();
+        int from = (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 ? 0 : stack.size();
+        if (from > 0 && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
             for (int i = 0; i < stack.size(); i++) if (stack.get(i).get().getClass().getName().equals(next.getComponent().getClassName())) from = i;
             if (from < stack.size() && (next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
                 for (int i = from + 1; i < stack.size(); i++) stack.get(i).get().finish();
                 stack.get(from).newIntent(next);
                 return true;
             }
-        } else if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0) {
-            return false;
         }
         for (int i = from; i < stack.size(); i++) stack.get(i).get().finish();
         return false;
@@ -598,7 +595,7 @@ public class Host {
     }
 
     /** The latest toast or snackbar, as printed. */
-    public String latest;
+    private String latest;
     private int toastsSeen = shadowOf(app()).getShownToasts().size();
     private View snackbarSeen;
 
@@ -659,13 +656,13 @@ public class Host {
         }
     }
 
-    /** Whether a thread runs code of the app or its libraries, not waiting in a pool or looper for work. */
+    /** Whether a thread runs code of the app or its libraries, not waiting in a pool, a looper or a reference queue for work. */
     private static boolean working() {
         for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
             if (e.getKey() == Thread.currentThread()) continue;
             for (StackTraceElement f : e.getValue()) {
                 String c = f.getClassName();
-                if (c.equals("java.util.concurrent.ThreadPoolExecutor") && f.getMethodName().equals("getTask")) break;
+                if (c.equals("java.util.concurrent.ThreadPoolExecutor") && f.getMethodName().equals("getTask") || c.equals("java.lang.ref.ReferenceQueue")) break;
                 if (HOST_CODE.matcher(c).lookingAt()) continue;
                 return true;
             }
