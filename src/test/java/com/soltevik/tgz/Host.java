@@ -19,18 +19,18 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.media.MediaPlayer;
 import android.net.Uri;
-import android.provider.MediaStore;
-import android.webkit.WebView;
-import android.widget.VideoView;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.mcxtzhang.captchalib.SwipeCaptchaView;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -165,7 +165,7 @@ public class Host {
                 continue;
             }
             if (next.getComponent() == null && asked != null) {
-                System.out.println("[host] waits for an answer (pick): " + next);
+                System.out.println("[host] waits for an answer: " + next);
                 outside.add(asked);
                 continue;
             }
