@@ -160,8 +160,7 @@ public class Host {
         while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
             Request asked = request(next);
             if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction()) && asked != null) {
-                answerPermissions(asked);
-                changed = true;
+                asking.add(asked);
                 continue;
             }
             if (next.getComponent() == null && asked != null) {
@@ -199,6 +198,12 @@ public class Host {
                 if (under != null) under.resume();
                 changed = true;
             }
+        }
+        // the user answers the permission dialog once the screen has settled; a screen gone by then gets no answer
+        if (!asking.isEmpty() && OkHttpUtils.pendingCount() == 0) {
+            for (Request r : asking) if (!r.caller().isFinishing()) answerPermissions(r);
+            asking.clear();
+            changed = true;
         }
         return reportPages() | prepareVideos() | changed;
     }
@@ -243,6 +248,7 @@ public class Host {
         throw new IllegalStateException("nothing asks for a picture or video");
     }
 
+    private final List<Request> asking = new ArrayList<>();
     private boolean deny;
 
     /** The next request for permissions is refused (all others are granted). */
