@@ -19,11 +19,9 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.media.MediaPlayer;
 import android.net.Uri;
-import android.provider.MediaStore;
-import android.webkit.WebView;
-import android.widget.VideoView;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
@@ -31,6 +29,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.Checkable;
@@ -39,6 +38,7 @@ import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.widget.VideoView;
 
 import com.mcxtzhang.captchalib.SwipeCaptchaView;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -173,12 +173,11 @@ public class Host {
         while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
             Request asked = request(next);
             if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction()) && asked != null) {
-                answerPermissions(asked);
-                changed = true;
+                asking.add(asked);
                 continue;
             }
             if (next.getComponent() == null && asked != null) {
-                System.out.println("[host] waits for an answer (pick): " + next);
+                System.out.println("[host] waits for an answer: " + next);
                 outside.add(asked);
                 continue;
             }
@@ -213,6 +212,12 @@ public class Host {
                 if (under != null) under.resume();
                 changed = true;
             }
+        }
+        // the user answers the permission dialog once the screen has settled; a screen gone by then gets no answer
+        if (!asking.isEmpty() && OkHttpUtils.pendingCount() == 0) {
+            for (Request r : asking) if (!r.caller().isFinishing()) answerPermissions(r);
+            asking.clear();
+            changed = true;
         }
         return reportPages() | prepareVideos() | changed;
     }
@@ -257,6 +262,7 @@ public class Host {
         throw new IllegalStateException("nothing asks for a picture or video");
     }
 
+    private final List<Request> asking = new ArrayList<>();
     private boolean deny;
 
     /** The next request for permissions is refused (all others are granted). */
