@@ -22,13 +22,16 @@ class Api {
     private final State state;
     private final JSONObject content;
     private final Area[] areas;
+    private final MediaApi media;
+    /** Update packages made in this JVM, by version: the same for every server. */
+    private static final java.util.Map<String, byte[]> PACKAGES = new java.util.concurrent.ConcurrentHashMap<>();
 
     Api(LocalServer server) {
         this.server = server;
         this.state = server.state;
         this.content = server.content;
         this.areas = new Area[]{new ArticleApi(server), new MutualPushApi(server), new DistributionApi(server),
-                new MyApi(server), new MediaApi(server)};
+                new MyApi(server), media = new MediaApi(server)};
     }
 
     Reply call(String name, JSONObject req) {
@@ -88,7 +91,7 @@ class Api {
         o.put("vipStatus", u.vipStatus);
         o.put("vipAgent", u.vipAgent);
         o.put("coins", u.coins());
-        o.put("collectMeidasCount", "0");
+        o.put("collectMeidasCount", String.valueOf(media.collectCount(u)));
         o.put("invitationCodeSelf", u.invitationCodeSelf);
         return o;
     }
@@ -112,13 +115,22 @@ class Api {
         }
     }
 
-    /** version_status: 0 up to date, 1 an update is offered, 2 the version is below the minimum and must update. */
+    /**
+     * version_status: 0 up to date, 1 an update is offered, 2 the version is below the minimum and must update.
+     * The setting server.update announces newVersion: "optional" as the latest, "forced" as the minimum too;
+     * the package of an announced version is served at downloadUrl.
+     */
     private Reply openScreen(JSONObject req) {
         JSONObject cfg = content.getJSONObject("openScreen");
+        String update = System.getProperty("server.update", "");
         String version = req.getString("version");
-        String latest = cfg.getString("latestVersion");
+        String latest = cfg.getString("optional".equals(update) || "forced".equals(update) ? "newVersion" : "latestVersion");
         String status = compareVersions(version, latest) >= 0 ? "0"
-                : compareVersions(version, cfg.getString("minVersion")) < 0 ? "2" : "1";
+                : compareVersions(version, "forced".equals(update) ? latest : cfg.getString("minVersion")) < 0 ? "2" : "1";
+        if (!"0".equals(status)) {
+            String path = LocalServer.normalize(java.net.URI.create(cfg.getString("downloadUrl")).getRawPath());
+            server.objects.put(path, PACKAGES.computeIfAbsent(latest, Api::apk));
+        }
         JSONObject o = new JSONObject(true);
         o.put("version", latest);
         o.put("version_status", status);
@@ -126,6 +138,30 @@ class Api {
         o.put("description", cfg.getString("description"));
         o.put("android_advertise_flag", cfg.getString("advertiseFlag"));
         return Reply.ok(o);
+    }
+
+    /** This app's package at {@code version}, made by the system's aapt (which the build needs too). */
+    private static byte[] apk(String version) {
+        try {
+            java.nio.file.Path dir = java.nio.file.Files.createTempDirectory("apk");
+            java.nio.file.Path manifest = java.nio.file.Files.writeString(dir.resolve("AndroidManifest.xml"), "<manifest package=\"com.soltevik.tgz\"><application/></manifest>");
+            java.nio.file.Path out = dir.resolve("update.apk");
+            Process p = new ProcessBuilder("aapt", "package", "-f", "-M", manifest.toString(), "-I", "/usr/share/android-framework-res/framework-res.apk",
+                    "--version-code", String.valueOf(parse(version)), "--version-name", version, "--min-sdk-version", "19", "-F", out.toString())
+                    .redirectErrorStream(true).start();
+            String log = new String(p.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            if (p.waitFor() != 0) throw new IllegalStateException("aapt: " + log);
+            byte[] bytes = java.nio.file.Files.readAllBytes(out);
+            java.nio.file.Files.delete(out);
+            java.nio.file.Files.delete(manifest);
+            java.nio.file.Files.delete(dir);
+            return bytes;
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- accounts

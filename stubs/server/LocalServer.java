@@ -154,7 +154,8 @@ public class LocalServer {
                 // the fonts that the app's font list offers: the machine's own
                 sendObject(ex, path, java.nio.file.Files.readAllBytes(new java.io.File(FONTS, path.substring(path.lastIndexOf('/') + 1)).toPath()));
             } else if (path.matches(".*\\.(png|jpg|jpeg|gif)$")) {
-                send(ex, 200, "image/png", picture(path));
+                // posters at a phone poster's size, for the QR code and invitation code drawn onto them
+                send(ex, 200, "image/png", path.contains("/poster/") ? picture(path, 750, 1334) : picture(path, 120, 120));
             } else {
                 send(ex, 404, "text/plain", ("no such path: " + path).getBytes(StandardCharsets.UTF_8));
             }
@@ -189,10 +190,10 @@ public class LocalServer {
     }
 
     /** A picture the app only shows (a poster, a face that was never uploaded): one solid colour per path. */
-    private static byte[] picture(String path) throws IOException {
-        BufferedImage img = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+    private static byte[] picture(String path, int w, int h) throws IOException {
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         Color c = new Color(0x404040 | (path.hashCode() & 0xBFBFBF));
-        for (int y = 0; y < 120; y++) for (int x = 0; x < 120; x++) img.setRGB(x, y, c.getRGB());
+        for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) img.setRGB(x, y, c.getRGB());
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();

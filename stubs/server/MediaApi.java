@@ -99,6 +99,13 @@ class MediaApi implements Area {
         return collects.computeIfAbsent(u.id, k -> new ArrayList<>());
     }
 
+    /** How many favourites 我的收藏 lists for the user. */
+    int collectCount(User u) {
+        int n = 0;
+        for (Integer id : collectsOf(u)) if (templates.containsKey(id)) n++;
+        return n;
+    }
+
     private static String prefix(JSONObject t) {
         switch (t.getString("mediaType")) {
             case "0": return "p";

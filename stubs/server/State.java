@@ -72,9 +72,11 @@ public class State {
         JSONArray seed = content.getJSONArray("users");
         for (int i = 0; seed != null && i < seed.size(); i++) {
             JSONObject s = seed.getJSONObject(i);
-            User u = newUser(s.getString("phone"), s.getString("passWord"), null);
+            // an invitee names the invitation code it registered with, as registration takes it
+            User inviter = s.containsKey("inviter") ? byInvitationCode(s.getString("inviter")) : null;
+            User u = newUser(s.getString("phone"), s.getString("passWord"), inviter == null ? null : inviter.id);
             u.name = s.getString("name");
-            u.invitationCodeSelf = s.getString("invitationCodeSelf");
+            if (s.containsKey("invitationCodeSelf")) u.invitationCodeSelf = s.getString("invitationCodeSelf");
             u.vipStatus = s.getIntValue("vipStatus");
         }
     }

@@ -9,7 +9,13 @@ import com.soltevik.tgz.ui.GuideActivity;
 import com.soltevik.tgz.ui.login.LoginRegisterActivity;
 import com.soltevik.tgz.utils.SharedPreferencesUtil;
 
+import android.widget.TextView;
+
+import com.soltevik.tgz.utils.AppConstants;
+
+import java.io.File;
 import java.security.Permission;
+import java.util.zip.ZipFile;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,11 +40,7 @@ public class StartChainTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private void versions(String latest, String min) {
-        server.content.getJSONObject("openScreen").put("latestVersion", latest);
-        server.content.getJSONObject("openScreen").put("minVersion", min);
+        System.clearProperty("server.update");
     }
 
     @Test
@@ -61,7 +63,7 @@ public class StartChainTest {
 
     @Test
     public void anOptionalUpdateCanBeDeclined() throws Exception {
-        versions("2.0", "1.0");
+        System.setProperty("server.update", "optional");
         SharedPreferencesUtil.getInstance(Host.app()).putSP("appfirst", false);
         host.start(Host.launcher());
         assertNotNull(host.find("推广家app更新啦"));
@@ -70,8 +72,25 @@ public class StartChainTest {
     }
 
     @Test
+    public void anAcceptedUpdateIsDownloaded() throws Exception {
+        System.setProperty("server.update", "optional");
+        host.start(Host.launcher());
+        host.tap("btn_confirm");
+        assertEquals("推广家升级提示", ((TextView) host.find("text_tittle")).getText().toString());
+        File apk = new File(AppConstants.zuoxiufile, "tuiguangjia2.0.apk");
+        for (int i = 0; i < 200 && !apk.isFile(); i++) {
+            Thread.sleep(50);
+            host.settle();
+        }
+        // the update package of the app at the announced version, whole
+        try (ZipFile zip = new ZipFile(apk)) {
+            assertNotNull(zip.getEntry("AndroidManifest.xml"));
+        }
+    }
+
+    @Test
     public void decliningAForcedUpdateEndsTheApp() throws Exception {
-        versions("2.0", "2.0");
+        System.setProperty("server.update", "forced");
         host.start(Host.launcher());
         assertNotNull(host.find("推广家app更新啦"));
         SecurityManager before = System.getSecurityManager();

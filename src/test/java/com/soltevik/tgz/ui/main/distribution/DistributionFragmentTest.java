@@ -20,16 +20,14 @@ public class DistributionFragmentTest extends WalletCase {
 
     @Test
     public void aVipSeesHisBalanceInviteesAndTheNews() throws Exception {
-        invitee(me, "13900000001", true);
-        invitee(me, "13900000002", false);
         openWallet();
         assertEquals("推广家官方", text("text_name"));
         assertEquals("邀请码：8888", text("text_invitecode"));
-        // the VIP invitee paid the inviter the VIP reward
-        assertEquals("5.00", text("text_monrevenue"));
-        assertEquals("2", text("text_unvipcount"));
+        // the three VIP invitees paid the inviter the VIP reward
+        assertEquals("15.00", text("text_monrevenue"));
+        assertEquals("4", text("text_unvipcount"));
         assertNotNull(host.find("layout_vip"));
-        assertNotNull(host.find("恭喜推广家官方累计收益5.00元"));
+        assertNotNull(host.find("恭喜推广家官方累计收益15.00元"));
     }
 
     @Test
@@ -44,15 +42,14 @@ public class DistributionFragmentTest extends WalletCase {
 
     @Test
     public void theMarqueeOpensTheRanking() throws Exception {
-        invitee(me, "13900000001", true);
         openWallet();
         host.tap("paoma");
         assertTrue(host.top() instanceof MyActivity);
         assertEquals("排行榜", text("tittleview"));
         // the first row is the one who earned most
         assertEquals("推广家官方", text("text_user_id"));
-        assertEquals("5.00", text("text_shouru"));
-        assertEquals("1", text("text_haoyounum"));
+        assertEquals("15.00", text("text_shouru"));
+        assertEquals("4", text("text_haoyounum"));
     }
 
     @Test

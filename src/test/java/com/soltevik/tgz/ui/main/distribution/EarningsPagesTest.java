@@ -12,8 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.State;
-
 /** The earnings and invitee pages that nothing in the app opens (#50), started by their tags. */
 @RunWith(RobolectricTestRunner.class)
 public class EarningsPagesTest extends WalletCase {
@@ -24,26 +22,24 @@ public class EarningsPagesTest extends WalletCase {
 
     @Test
     public void earningsAndInviteesArePagedByKind() throws Exception {
-        invitee(me, "13900000001", true);
-        State.User reader = invitee(me, "13900000002", false);
-        readArticle(reader);
+        readArticle(server.state.byPhone("13700000004"));
 
         start(9);
         assertEquals("总收益", text("tittleview"));
-        assertEquals("5.00", text("text_totalrevenue"));
+        assertEquals("15.00", text("text_totalrevenue"));
         assertNotNull(host.find("返现佣金"));
         assertNotNull(host.find("100金币"));
         assertNotNull(host.find("推荐奖励"));
         start(10);
         assertEquals("本月收益", text("tittleview"));
-        assertEquals("5.00", text("text_totalrevenue"));
+        assertEquals("15.00", text("text_totalrevenue"));
         start(12);
         assertEquals("会员总数", text("tittleview"));
-        assertEquals("1", text("text_totalrevenue"));
-        assertEquals("用户0001", text("text_name"));
+        assertEquals("3", text("text_totalrevenue"));
+        assertEquals("小郑", text("text_name"));
         start(13);
         assertEquals("未开通会员数", text("tittleview"));
-        assertEquals("用户0002", text("text_name"));
+        assertEquals("小王", text("text_name"));
         assertNotNull(host.find("btn_sms_invitation"));
     }
 }

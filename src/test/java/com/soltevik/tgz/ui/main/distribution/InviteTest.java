@@ -21,13 +21,12 @@ public class InviteTest extends WalletCase {
 
     @Test
     public void theRewardPageShowsRewardsAndHowManyWereInvited() throws Exception {
-        invitee(me, "13900000001", false);
         openWallet();
         host.tap("btn_yaoqing");
         assertTrue(host.top() instanceof InvitationActivity);
         assertEquals("5", text("textView1"));
         assertEquals("100", text("textView2"));
-        assertEquals("1", text("textView3"));
+        assertEquals("4", text("textView3"));
         host.tap("butShare");
         assertTrue(host.top() instanceof MyActivity);
         assertEquals("邀请好友", text("tittleview"));
@@ -35,24 +34,22 @@ public class InviteTest extends WalletCase {
 
     @Test
     public void thePosterPageLeadsToTheRecordsOfAllAndOfNotYetVipInvitees() throws Exception {
-        invitee(me, "13900000001", true);
-        invitee(me, "13900000002", false);
         openWallet();
         host.tap("btn_invitefriends");
         assertEquals("邀请好友", text("tittleview"));
         host.tap("邀请记录");
         assertEquals("邀请记录", text("tittleview"));
         // the page opens on 未开通: only the invitee who is not VIP, with an SMS invitation
-        assertEquals("用户0002", text("text_name"));
+        assertEquals("小王", text("text_name"));
         // the SMS app is outside: the intent is read before the host would drop it
         host.find("btn_sms_invitation").performClick();
         Intent sms = shadowOf(Host.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
-        assertEquals("smsto:13900000002", sms.getDataString());
+        assertEquals("smsto:13700000004", sms.getDataString());
         host.settle();
         host.tap("全部");
-        assertEquals("用户0002", text("text_name"));
-        assertNotNull(host.find("用户0001"));
+        assertEquals("小王", text("text_name"));
+        assertNotNull(host.find("小郑"));
         assertNotNull(host.find("Vip"));
     }
 }

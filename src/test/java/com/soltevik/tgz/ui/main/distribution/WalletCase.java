@@ -22,9 +22,9 @@ import server.LocalServer;
 import server.State;
 
 /**
- * What the wallet tests share: the local server, the official user logged in by SP, invitees
- * made in the server's state (as registration with an invitation code makes them), and the
- * launcher opened on the 钱包 tab.
+ * What the wallet tests share: the local server, the official user logged in by SP (its seeded
+ * invitees: 小周, 小吴 and 小郑 VIP, 小王 not, and 小冯 invited by 小周), and the launcher opened
+ * on the 钱包 tab.
  */
 abstract class WalletCase {
     LocalServer server;
@@ -51,20 +51,6 @@ abstract class WalletCase {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    /** A user registered with the invitation code of {@code inviter}. */
-    State.User invitee(State.User inviter, String phone, boolean vip) {
-        State.User u = new State.User();
-        u.id = server.state.users.keySet().stream().mapToLong(Long::longValue).max().orElse(999) + 1;
-        u.phone = phone;
-        u.passWord = "123456";
-        u.name = "用户" + phone.substring(7);
-        u.invitationCodeSelf = String.valueOf(500000 + u.id);
-        u.inviterId = inviter.id;
-        u.vipStatus = vip ? 1 : 0;
-        server.state.users.put(u.id, u);
-        return u;
     }
 
     /** The reading reward that the article pages pay, in the user's coin ledger. */

@@ -8,27 +8,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.State;
-
 /** 我的钱包 (#41): coins and cash, the coin flow, the cash flow and the withdrawal records. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletHistoryTest extends WalletCase {
 
     @Test
     public void theInviteesVipAndReadingShowInTheCashAndCoinFlows() throws Exception {
-        invitee(me, "13900000001", true);
-        State.User reader = invitee(me, "13900000002", false);
-        readArticle(reader);
+        readArticle(server.state.byPhone("13700000004"));
         openWallet();
         host.tap("btn_jinbi");
         assertEquals("我的钱包", text("tittleview"));
         assertEquals("100", text("text_jinbi"));
-        assertEquals("5.00", text("text_xianjin"));
+        assertEquals("15.00", text("text_xianjin"));
         assertEquals("累计提现0.00元", text("text_xianjinmark"));
-        assertEquals("好友用户0002阅读奖励", text("text_type"));
+        assertEquals("好友小王阅读奖励", text("text_type"));
         assertEquals("+100", text("text_coins"));
         tab("现金流水");
-        assertEquals("好友用户0001开通VIP奖励", text("text_type"));
+        assertEquals("好友小郑开通VIP奖励", text("text_type"));
         assertEquals("+5.00", text("text_coins"));
         tab("提现记录");
         assertNotNull(host.find("暂无数据"));

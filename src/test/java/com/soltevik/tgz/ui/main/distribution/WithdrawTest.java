@@ -15,11 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest extends WalletCase {
 
-    /** Three VIP invitees give a balance of 15.00; the card is bound from the withdrawal form. */
+    /** The three seeded VIP invitees give a balance of 15.00; the card is bound from the withdrawal form. */
     private void openFormWithCard() throws Exception {
-        invitee(me, "13900000001", true);
-        invitee(me, "13900000002", true);
-        invitee(me, "13900000003", true);
         openWallet();
         host.tap("btn_withdraw");
         assertEquals("兑换现金红包", text("tittleview"));

@@ -31,6 +31,8 @@ public class MyPageTest extends MyAreaHost {
         openMy();
         assertEquals("推广家官方", text("text_user"));
         assertNotNull(host.find("icon_vip"));
+        // as many favourites as 我的收藏 lists
+        assertEquals("4", text("text_shoucang"));
         host.tap("btn_fuzhi");
         ClipboardManager cm = (ClipboardManager) Host.app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(cm.getText().toString().contains("8888"));
@@ -135,8 +137,12 @@ public class MyPageTest extends MyAreaHost {
         openSetting("关于此版本");
         host.tap("checkversion");
         assertEquals("已经是最新版本！", snackbar());
-        server.content.getJSONObject("openScreen").put("latestVersion", "2.0");
-        host.tap("checkversion");
+        System.setProperty("server.update", "optional");
+        try {
+            host.tap("checkversion");
+        } finally {
+            System.clearProperty("server.update");
+        }
         assertEquals("推广家app更新啦", text("text_tittle"));
         assertTrue(text("text_con").contains("修复已知问题"));
         host.tap("取消");
