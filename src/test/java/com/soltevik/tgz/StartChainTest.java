@@ -9,7 +9,13 @@ import com.soltevik.tgz.ui.GuideActivity;
 import com.soltevik.tgz.ui.login.LoginRegisterActivity;
 import com.soltevik.tgz.utils.SharedPreferencesUtil;
 
+import android.widget.TextView;
+
+import com.soltevik.tgz.utils.AppConstants;
+
+import java.io.File;
 import java.security.Permission;
+import java.util.zip.ZipFile;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,13 +40,13 @@ public class StartChainTest {
     @After
     public void tearDown() {
         server.stop();
+        System.clearProperty("server.update");
     }
 
     /** The server offers an update; the user granted the app's permissions on an earlier start (granting them goes straight on). */
-    private void versions(String latest, String min) {
+    private void update(String mode) {
         org.robolectric.Shadows.shadowOf(Host.app()).grantPermissions(android.Manifest.permission.CALL_PHONE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        server.content.getJSONObject("openScreen").put("latestVersion", latest);
-        server.content.getJSONObject("openScreen").put("minVersion", min);
+        System.setProperty("server.update", mode);
     }
 
     @Test
@@ -63,7 +69,7 @@ public class StartChainTest {
 
     @Test
     public void anOptionalUpdateCanBeDeclined() throws Exception {
-        versions("2.0", "1.0");
+        update("optional");
         SharedPreferencesUtil.getInstance(Host.app()).putSP("appfirst", false);
         host.start(Host.launcher());
         assertNotNull(host.find("推广家app更新啦"));
@@ -72,8 +78,25 @@ public class StartChainTest {
     }
 
     @Test
+    public void anAcceptedUpdateIsDownloaded() throws Exception {
+        update("optional");
+        host.start(Host.launcher());
+        host.tap("btn_confirm");
+        assertEquals("推广家升级提示", ((TextView) host.find("text_tittle")).getText().toString());
+        File apk = new File(AppConstants.zuoxiufile, "tuiguangjia2.0.apk");
+        for (int i = 0; i < 200 && !apk.isFile(); i++) {
+            Thread.sleep(50);
+            host.settle();
+        }
+        // the update package of the app at the announced version, whole
+        try (ZipFile zip = new ZipFile(apk)) {
+            assertNotNull(zip.getEntry("AndroidManifest.xml"));
+        }
+    }
+
+    @Test
     public void decliningAForcedUpdateEndsTheApp() throws Exception {
-        versions("2.0", "2.0");
+        update("forced");
         host.start(Host.launcher());
         assertNotNull(host.find("推广家app更新啦"));
         SecurityManager before = System.getSecurityManager();
