@@ -54,6 +54,7 @@ public class MainActivityTest extends LoggedInCase {
         host.start(Host.launcher());
         assertNotNull(host.dialog());
         assertTrue(((MainActivity) host.top()).getSupportFragmentManager().findFragmentByTag("redpackageDialog") instanceof RedpackageDialog);
+        assertTrue(host.find("btnOpen").getWidth() > 0);
         host.tap("btnOpen");
         assertEquals(50, user.coins());
         assertEquals("50金币", text("textJinbi2"));
