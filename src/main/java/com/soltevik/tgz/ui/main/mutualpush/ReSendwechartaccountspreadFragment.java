@@ -107,8 +107,6 @@ public class ReSendwechartaccountspreadFragment extends BaseFragment implements 
                 layoutBinding.imgTx.loadImg(bean.getFace());
                 //添加套餐
                 weixinPublicAccountPackages = weixinPublicAccountData.getWeixinPublicAccountPackages();
-                // The account is fetched again every time the page becomes visible. Clearing the
-                // group first keeps the package buttons from piling up.
                 layoutBinding.chekGroup.removeAllViews();
                 for (int i = 0; i < weixinPublicAccountPackages.size(); i++) {
                     RadioButton radioButton = new RadioButton(getActivity());
@@ -323,6 +321,15 @@ public class ReSendwechartaccountspreadFragment extends BaseFragment implements 
     }
 
     @Override
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
+        // The account is requested once; the form then keeps what was typed and chosen.
+        showLoading();
+        Log.e("weixinPublicAccountId","weixinPublicAccountId"+weixinPublicAccountId);
+        presenter.getWeixinPublicAccountById(weixinPublicAccountId);
+    }
+
+    @Override
     public void onSupportVisible() {
         if (!TextUtil.isEmpty(releaseInstructions)) {
             layoutBinding.textInfo.setText(releaseInstructions);
@@ -359,11 +366,6 @@ public class ReSendwechartaccountspreadFragment extends BaseFragment implements 
         } else {
             layoutBinding.itemCheckGroup.setCheckID(R.id.btn_0);
         }
-        // Every time the page becomes visible, the account is requested again and the form is
-        // refilled from the server reply.
-        showLoading();
-        Log.e("weixinPublicAccountId","weixinPublicAccountId"+weixinPublicAccountId);
-        presenter.getWeixinPublicAccountById(weixinPublicAccountId);
         // The title bar text is posted again each time this page becomes visible.
         EventBusActivityScope.getDefault(getActivity()).post(new TittleEvent(2, "重新发布公众号", "发布说明"));
         super.onSupportVisible();

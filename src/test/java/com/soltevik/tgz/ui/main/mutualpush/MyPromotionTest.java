@@ -59,7 +59,7 @@ public class MyPromotionTest extends MutualPushHost {
         assertEquals("+800金币", ((android.widget.TextView) find("text_jinbi")).getText().toString());
     }
 
-    /** #20: a rejected account comes back filled in; with a new avatar it passes and pays its package once. */
+    /** #20: a rejected account comes back filled in; with a new name, type and avatar it passes and pays its package once. */
     @Test
     public void aRejectedAccountIsPublishedAgain() throws Exception {
         State.User me = openMyPromotions();
@@ -67,6 +67,13 @@ public class MyPromotionTest extends MutualPushHost {
         host.tap("重新提交");
         assertEquals("周末去哪儿", ((android.widget.EditText) byId("edit_name").findViewById(com.soltevik.tgz.R.id.edit_content)).getText().toString());
         assertEquals("300", ((android.widget.EditText) byId("edit_jinbi").findViewById(com.soltevik.tgz.R.id.edit_content)).getText().toString());
+        // what is typed and the type chosen in 类别选择 stay on the form
+        fill("edit_name", "周末去处");
+        host.tap("text_type");
+        host.settle(1);
+        host.tap("美食");
+        assertEquals("周末去处", ((android.widget.EditText) byId("edit_name").findViewById(com.soltevik.tgz.R.id.edit_content)).getText().toString());
+        assertEquals("美食", ((android.widget.TextView) byId("text_type").findViewById(com.soltevik.tgz.R.id.text_content)).getText().toString());
 
         host.tap("img_tx");
         pickPicture();
@@ -78,7 +85,7 @@ public class MyPromotionTest extends MutualPushHost {
         assertEquals(coins - 10000, me.coins());
 
         host.tap("查看审核进度");
-        assertEquals("推广中", textIn("周末去哪儿", "text_type"));
+        assertEquals("推广中", textIn("周末去处", "text_type"));
     }
 
     /** #21: who followed 美食日记; a complaint is taken within 48 h of the follow and refused after. */
