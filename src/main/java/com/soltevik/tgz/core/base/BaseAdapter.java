@@ -78,13 +78,12 @@ public class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * 用 list 替换全部数据，清空选中状态
+     * 用 list 替换全部数据，保留选中状态
      */
     public void replaceAll(List<T> list) {
         List<T> copy = list == null ? new ArrayList<T>() : new ArrayList<>(list);
         dataList.clear();
         dataList.addAll(copy);
-        mSelectedPositions.clear();
         checkUnselect();
         notifyDataSetChanged();
     }

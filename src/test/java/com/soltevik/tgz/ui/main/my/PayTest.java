@@ -60,6 +60,8 @@ public class PayTest extends MyAreaHost {
         host.tap("btn_chongzhi");
         assertEquals("0", text("my_yue"));
         assertEquals("立即支付6元", text("btn_pay"));
+        // the first tile, the 6元 package, shows chosen
+        assertTrue(((android.widget.CheckBox) host.find("tagbg")).isChecked());
         host.tap("30.0万金币");
         assertEquals("立即支付30元", text("btn_pay"));
         host.type("edit_jinbi", "12");
