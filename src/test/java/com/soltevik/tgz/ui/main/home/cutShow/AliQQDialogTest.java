@@ -61,6 +61,7 @@ public class AliQQDialogTest extends CutShowHost {
         host.tap("btn_userset");
         host.tap("确定");
         assertEquals(Arrays.asList("【红包】|编辑|删除", "【文本】谢谢|编辑|删除"), rows("dialog_recycleview"));
+        assertNull(host.find("暂无对话，点击下方添加"));
         host.tap("btn_addpreview");
         assertEquals("好友", text("text_uname"));
         assertEquals(Arrays.asList("恭喜发财,大吉大利|QQ红包", "谢谢"), rows("wechart_preview_recycleview"));

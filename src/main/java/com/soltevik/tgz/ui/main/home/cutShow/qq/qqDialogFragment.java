@@ -323,6 +323,8 @@ public class qqDialogFragment extends BasePayFragment implements HomeContact.Hom
                 break;
 
         }
+        // an item is there now: the note of an empty conversation goes
+        mb.nodata.setVisibility(View.GONE);
     }
 
     @Override
