@@ -19,6 +19,8 @@ public abstract class LoggedInCase {
         server = LocalServer.start().useAsProxy();
         host = new Host();
         user = server.state.byPhone("13800000000");
+        // no red packet window today, so no popup covers the screens at any hour
+        server.content.getJSONObject("redPackage").put("hours", com.alibaba.fastjson.JSON.parseArray("[\"0\",\"0\",\"0\",\"0\"]"));
         SharedPreferencesUtil.getInstance(Host.app()).putSP("appfirst", false);
         SharedPreferencesUtil.getInstance(Host.app()).putSP("userId", String.valueOf(user.id));
     }
