@@ -623,22 +623,33 @@ public class Host {
         System.out.println(text);
     }
 
-    /** A finger's swipe across the innermost shown pager: left turns to the next page, right to the one before. */
+    /**
+     * A finger's swipe: left/right across the innermost shown pager (left turns to the next page,
+     * right to the one before), up/down across the innermost shown list or scrolling page (up shows
+     * what is below).
+     */
     public void swipe(String way) throws Exception {
+        boolean across = "left".equals(way) || "right".equals(way), forward = "left".equals(way) || "up".equals(way);
         List<View> all = new ArrayList<>();
         collect(screenRoot(), all);
-        View pager = null;
-        for (View v : all) if (v instanceof ViewPager && outOfSight(v) == null) pager = v;
-        if (pager == null || !"left".equals(way) && !"right".equals(way)) throw new IllegalArgumentException("no pager to swipe " + way);
+        View target = null;
+        for (View v : all) {
+            boolean scrolls = v instanceof ScrollView || v instanceof NestedScrollView || v instanceof RecyclerView || v instanceof AbsListView;
+            if ((across ? v instanceof ViewPager : scrolls && v.canScrollVertically(forward ? 1 : -1)) && outOfSight(v) == null) target = v;
+        }
+        if (target == null || !across && !"up".equals(way) && !"down".equals(way)) throw new IllegalArgumentException("nothing to swipe " + way);
         int[] at = new int[2];
-        pager.getLocationInWindow(at);
-        float from = at[0] + pager.getWidth() * ("left".equals(way) ? 0.9f : 0.1f), to = at[0] + pager.getWidth() * ("left".equals(way) ? 0.1f : 0.9f);
-        float y = at[1] + pager.getHeight() / 2f;
+        target.getLocationInWindow(at);
+        int size = across ? target.getWidth() : target.getHeight(), start = across ? at[0] : at[1];
+        float from = start + size * (forward ? 0.9f : 0.1f), to = start + size * (forward ? 0.1f : 0.9f);
+        float across0 = across ? at[1] + target.getHeight() / 2f : at[0] + target.getWidth() / 2f;
         View root = screenRoot();
         long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
-        for (int i = 1; i <= 10; i++) root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, to, y, 0));
+        for (int i = 0; i <= 11; i++) {
+            float d = from + (to - from) * Math.min(i, 10) / 10;
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, action, across ? d : across0, across ? across0 : d, 0));
+        }
         // the page slides in as the screen draws its frames
         Bitmap frame = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         for (int i = 0; i < 20; i++) {

@@ -68,7 +68,7 @@ public class MyPromotionTest extends MutualPushHost {
         assertEquals("周末去哪儿", ((android.widget.EditText) byId("edit_name").findViewById(com.soltevik.tgz.R.id.edit_content)).getText().toString());
         assertEquals("300", ((android.widget.EditText) byId("edit_jinbi").findViewById(com.soltevik.tgz.R.id.edit_content)).getText().toString());
         // what is typed and the type chosen in 类别选择 stay on the form
-        fill("edit_name", "周末去处");
+        host.type("edit_name", "周末去处");
         host.tap("text_type");
         host.settle(1);
         host.tap("美食");
