@@ -576,7 +576,8 @@ public class Host {
             String id = idName(v);
             String text = v instanceof TextView ? String.valueOf(((TextView) v).getText()).trim() : "";
             if (text.isEmpty() && v instanceof EditText && ((EditText) v).getHint() != null) text = "(" + ((EditText) v).getHint() + ")";
-            if (id.isEmpty() && text.isEmpty()) continue;
+            String more = v.canScrollVertically(1) ? " [more below: swipe up]" : v.canScrollVertically(-1) ? " [more above: swipe down]" : "";
+            if (id.isEmpty() && text.isEmpty() && more.isEmpty()) continue;
             sb.append("  ").append(v.getClass().getSimpleName());
             if (!id.isEmpty()) sb.append(" #").append(id);
             if (!text.isEmpty()) sb.append(" \"").append(text.replace('\n', ' ')).append('"');
@@ -585,6 +586,7 @@ public class Host {
             if (v instanceof Checkable) sb.append(((Checkable) v).isChecked() ? " [checked]" : " [unchecked]");
             if (!v.isEnabled()) sb.append(" [disabled]");
             if (outOfSight(v) != null) sb.append(" [").append(outOfSight(v)).append(']');
+            sb.append(more);
             if (v instanceof ViewPager && ((ViewPager) v).getAdapter() != null) sb.append(" [page ").append(((ViewPager) v).getCurrentItem() + 1).append('/').append(((ViewPager) v).getAdapter().getCount()).append(']');
             sb.append('\n');
         }
