@@ -10,6 +10,8 @@
  */
 package me.yokeyword.fragmentation;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -37,12 +39,17 @@ public class SupportActivity extends AppCompatActivity {
         }
     }
 
-    /** Takes the top fragment off the stack. */
+    /** Takes the top fragment off the stack, queued on the main thread's handler as in the library. */
     public void pop() {
-        FragmentManager fm = getSupportFragmentManager();
-        if (fm.getBackStackEntryCount() > 0 && !fm.isStateSaved()) {
-            fm.popBackStackImmediate();
-        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                FragmentManager fm = getSupportFragmentManager();
+                if (fm.getBackStackEntryCount() > 0 && !fm.isStateSaved()) {
+                    fm.popBackStackImmediate();
+                }
+            }
+        });
     }
 
     /** The fragment of that class in the stack (the latest one), or null. */

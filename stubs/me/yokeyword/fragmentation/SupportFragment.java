@@ -3,8 +3,9 @@
  * registry here serves. Written from the app's callers (its BaseFragment and the fragments):
  *   - start(to) puts `to` over this fragment in the same container (this one is hidden and stays
  *     on the stack), startWithPop(to) puts `to` in this one's place, startForResult(to, code) is a
- *     start; as in the library, these are queued on the main thread's handler, so callers on any
- *     thread may use them; pop() takes the top fragment off; findFragment(class) finds one in the stack;
+ *     start; pop() takes the top fragment off; as in the library, these are queued on the main
+ *     thread's handler, so callers on any thread may use them; findFragment(class) finds one in
+ *     the stack;
  *   - onSupportVisible()/onSupportInvisible() tell when the fragment becomes, or stops being, the
  *     one the user sees (resumed, not hidden, the current page of a ViewPager, its parent
  *     visible); onLazyInitView(savedState) comes once, just before the first onSupportVisible;
@@ -116,12 +117,17 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         fm.executePendingTransactions();
     }
 
-    /** Takes the top fragment off the stack this one is in. */
+    /** Takes the top fragment off the stack this one is in (queued, as start is). */
     public void pop() {
-        FragmentManager fm = getFragmentManager();
-        if (fm != null && fm.getBackStackEntryCount() > 0 && !fm.isStateSaved()) {
-            fm.popBackStackImmediate();
-        }
+        final FragmentManager fm = getFragmentManager();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (fm != null && fm.getBackStackEntryCount() > 0 && !fm.isStateSaved()) {
+                    fm.popBackStackImmediate();
+                }
+            }
+        });
     }
 
     public <T extends ISupportFragment> T findFragment(Class<T> fragmentClass) {
