@@ -88,6 +88,8 @@ public class TemplateDetailTest extends MediaCase {
             Thread.sleep(100);
             host.settle();
         }
+        host.settle(1);
+        assertEquals("编辑", text("tittleview"));   // the maker opens
         // bought once: the template is fetched for making; back on the author's page, a second
         // visit offers to make it and costs nothing
         for (int i = 0; i < 4 && host.find("text_make") == null; i++) host.back();
