@@ -12,6 +12,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -19,7 +20,9 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
@@ -44,6 +47,7 @@ import com.mcxtzhang.captchalib.SwipeCaptchaView;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -107,6 +111,10 @@ public class Host {
         }
         // the app's own services are created and bound, as Android does
         System.setProperty("robolectric.bindRealServices", "true");
+        ProviderInfo media = new ProviderInfo();
+        media.authority = MediaStore.AUTHORITY;
+        media.exported = true;
+        gallery.attachInfo(app(), media);
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, gallery);
     }
 
@@ -395,7 +403,28 @@ public class Host {
 
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
+            ContentValues r = row(uri);
+            if (r == null) return 0;
+            r.putAll(values);
+            return 1;
+        }
+
+        /** An entry's bytes: a new entry gets its file in shared storage, under its RELATIVE_PATH. */
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            ContentValues r = row(uri);
+            if (r == null) throw new FileNotFoundException(uri.toString());
+            if (r.getAsString(MediaStore.MediaColumns.DATA) == null) {
+                File dir = new File(Environment.getExternalStorageDirectory(), String.valueOf(r.getAsString(MediaStore.MediaColumns.RELATIVE_PATH)));
+                dir.mkdirs();
+                r.put(MediaStore.MediaColumns.DATA, new File(dir, r.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)).getPath());
+            }
+            return ParcelFileDescriptor.open(new File(r.getAsString(MediaStore.MediaColumns.DATA)), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        private ContentValues row(Uri uri) {
+            for (ContentValues r : rows) if (uri.getPath().equals(r.getAsString("table") + "/" + r.getAsString(MediaStore.MediaColumns._ID))) return r;
+            return null;
         }
     }
 

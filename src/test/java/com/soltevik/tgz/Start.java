@@ -21,7 +21,7 @@ import server.LocalServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h592dp")
+@Config(qualifiers = "w360dp-h592dp", shadows = FileImageDecoderShadow.class)
 public class Start {
 
     @Test

@@ -1,8 +1,8 @@
 package com.soltevik.tgz.ui.main.home;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -26,6 +26,7 @@ import com.soltevik.tgz.ui.main.home.models.videoModel.VideoSaveFragment;
 import com.soltevik.tgz.ui.main.my.MyActivity;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Test;
@@ -56,15 +57,15 @@ public class MakerTest extends MediaCase {
         host.settle(1);
     }
 
-    /** The gallery lists {@code file} in its place, with its type, and without _data (refused on API 29+). */
-    private void assertInGallery(Uri table, File file, String relativePath, String mime) {
+    /** The gallery lists {@code file} in its place, with its type, and holds its bytes. */
+    private void assertInGallery(Uri table, File file, String relativePath, String mime) throws Exception {
         String[] columns = {MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.DATA};
         try (Cursor c = Host.app().getContentResolver().query(table, columns, null, null, null)) {
             while (c.moveToNext()) {
                 if (!file.getName().equals(c.getString(0))) continue;
                 assertEquals(relativePath, c.getString(1));
                 assertEquals(mime, c.getString(2));
-                assertNull(c.getString(3));
+                assertArrayEquals(Files.readAllBytes(file.toPath()), Files.readAllBytes(new File(c.getString(3)).toPath()));
                 return;
             }
         }
