@@ -655,8 +655,8 @@ public class Host {
     }
 
     /**
-     * A finger's swipe: left/right across the innermost shown pager (left turns to the next page,
-     * right to the one before), up/down across the innermost shown list or scrolling page (up shows
+     * A finger's swipe: left/right across the innermost shown pager or sideways list (left turns to
+     * the next page, right to the one before), up/down across the innermost shown list or scrolling page (up shows
      * what is below).
      */
     public void swipe(String way) throws Exception {
@@ -666,7 +666,7 @@ public class Host {
         View target = null;
         for (View v : all) {
             boolean scrolls = v instanceof ScrollView || v instanceof NestedScrollView || v instanceof RecyclerView || v instanceof AbsListView;
-            if ((across ? v instanceof ViewPager : scrolls && v.canScrollVertically(forward ? 1 : -1)) && outOfSight(v) == null) target = v;
+            if ((across ? v instanceof ViewPager || scrolls && v.canScrollHorizontally(forward ? 1 : -1) : scrolls && v.canScrollVertically(forward ? 1 : -1)) && outOfSight(v) == null) target = v;
         }
         if (target == null || !across && !"up".equals(way) && !"down".equals(way)) throw new IllegalArgumentException("nothing to swipe " + way);
         int[] at = new int[2];
