@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import server.LocalServer;
 
@@ -20,7 +19,6 @@ import server.LocalServer;
  * then reads one command a line: tap, type, swipe, back, wait, open, screen, shot, pick, media, deny.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h592dp", shadows = MediaBitmapShadow.class)
 public class Start {
 
