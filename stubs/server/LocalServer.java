@@ -128,7 +128,8 @@ public class LocalServer {
         String method = ex.getRequestMethod();
         String path = normalize(ex.getRequestURI().getRawPath());
         byte[] body = ex.getRequestBody().readAllBytes();
-        System.out.println("[server] " + method + " " + path + (body.length > 0 && body.length < 2000 ? " " + new String(body, StandardCharsets.UTF_8) : ""));
+        String text = new String(body, StandardCharsets.UTF_8);
+        System.out.println("[server] " + method + " " + path + (body.length > 0 && body.length < 2000 && !text.contains("\uFFFD") ? " " + text : ""));
         try {
             if (path.startsWith(API) && "POST".equals(method)) {
                 String name = path.substring(API.length());
