@@ -2,9 +2,9 @@ package com.soltevik.tgz.ui.main.my;
 
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alipay.sdk.app.PayTask;
 import com.soltevik.tgz.Host;
+import com.soltevik.tgz.LoggedInCase;
 import com.soltevik.tgz.utils.SharedPreferencesUtil;
 
 import org.junit.After;
@@ -14,33 +14,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import server.LocalServer;
-import server.State;
 
-/** What the tests of the my tab share: a server, a logged-in user, a common phone screen. */
+/** What the tests of the my tab share: the logged-in start, the user's phone, a common phone screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public abstract class MyAreaHost {
-    protected LocalServer server;
-    protected Host host;
-    protected State.User user;
-
+public abstract class MyAreaHost extends LoggedInCase {
     @Before
-    public void setUp() throws Exception {
-        server = LocalServer.start().useAsProxy();
-        host = new Host();
-        user = server.state.byPhone("13800000000");
-        // no red-packet window today, so no dialog covers the tabs
-        server.content.getJSONObject("redPackage").put("hours", JSON.parseArray("[\"0\",\"0\",\"0\",\"0\"]"));
-        SharedPreferencesUtil.getInstance(Host.app()).putSP("appfirst", false);
-        SharedPreferencesUtil.getInstance(Host.app()).putSP("userId", String.valueOf(user.id));
+    public void setUp() {
         SharedPreferencesUtil.getInstance(Host.app()).putSP("phone", user.phone);
     }
 
     @After
     public void tearDown() {
         PayTask.testPaid = false;
-        server.stop();
     }
 
     /** From the launcher to the my tab. */
