@@ -428,6 +428,17 @@ public class Host {
         }
     }
 
+    /** A picture of the user's own to give to {@link #pick} or {@link #media}: a plain PNG file. */
+    public static File picture(String name) throws IOException {
+        File f = new File(app().getCacheDir(), name);
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(0x3366CC));
+        g.fillRect(0, 0, 240, 240);
+        javax.imageio.ImageIO.write(img, "png", f);
+        return f;
+    }
+
     /** What ffprobe reads of a picture or video file: width, height and duration (seconds), where known. */
     public static Map<String, String> probe(String path) {
         Map<String, String> info = new HashMap<>();

@@ -118,17 +118,6 @@ public class MakerTest extends MediaCase {
         assertInGallery(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved, "Pictures", "image/gif");
     }
 
-    /** A photo of the user's own: a plain picture made here. */
-    private static File photo() throws Exception {
-        File f = File.createTempFile("photo", ".png");
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = img.createGraphics();
-        g.setColor(new java.awt.Color(0x3366CC));
-        g.fillRect(0, 0, 240, 240);
-        javax.imageio.ImageIO.write(img, "png", f);
-        return f;
-    }
-
     /** The picture layer of the page shown in the video editor (a view with no name or text). */
     private View pictureLayer() {
         ViewGroup frame = (ViewGroup) host.find("fa_frame");
@@ -149,7 +138,7 @@ public class MakerTest extends MediaCase {
         pictureLayer().performClick();
         host.settle();
         host.tap("btn_photoalbum");
-        host.pick(photo());
+        host.pick(Host.picture("photo.png"));
         host.tap("完成");
         host.tap("rightview");
         until(() -> shown(VideoAddMusic.class) != null, 90);

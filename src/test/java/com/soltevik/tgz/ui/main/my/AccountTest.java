@@ -6,16 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.widget.Checkable;
 
 import com.soltevik.tgz.Host;
 import com.soltevik.tgz.ui.login.LoginRegisterActivity;
 import com.soltevik.tgz.utils.SharedPreferencesUtil;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 
@@ -56,15 +52,9 @@ public class AccountTest extends MyAreaHost {
         openSetting("个人资料");
         host.tap("btn_tx");
         host.tap("从相册选择");
-        File picked = new File(Host.app().getCacheDir(), "picked.png");
-        Bitmap b = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            b.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         // the gallery answers with the picture; the crop screen opens over the profile
         Activity my = host.top();
-        host.pick(picked);
+        host.pick(Host.picture("picked.png"));
         host.tap("完成");
         assertEquals(my, host.top());
         await(() -> user.face.startsWith("img/"));

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.graphics.Bitmap;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -19,8 +18,6 @@ import com.soltevik.tgz.ui.main.advertisement.TextasActivity;
 import com.soltevik.tgz.ui.main.my.MyActivity;
 import com.yalantis.ucrop.UCropActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,11 +91,7 @@ public class AdSlotTest extends NewsScreens {
         // the gallery hands back a picture, the crop screen cuts it
         host.tap("asBanner");
         host.tap("btn_photoalbum");
-        File photo = new File(Host.app().getCacheDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        host.pick(photo);
+        host.pick(Host.picture("photo.png"));
         assertTrue(host.top() instanceof UCropActivity);
         host.tap("完成");
         until(() -> uploaded(editor));

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
 
 import com.soltevik.tgz.Host;
 import com.soltevik.tgz.ui.dialog.RechargeMenuDialog;
 import com.soltevik.tgz.utils.SharedPreferencesUtil;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -50,7 +48,7 @@ public class WechartDialogTest extends CutShowHost {
         host.tap("确定");
         add("图片消息");
         host.tap("btnPicselect");
-        host.pick(picture("pic.png"));
+        host.pick(Host.picture("pic.png"));
         host.tap("确定");
         assertEquals(Arrays.asList("【文本】你好|编辑|删除", "Camera|【时间】今天 03:01|编辑|删除", "【红包】|编辑|删除", "【转账】|编辑|删除", "【图片】|编辑|删除"),
                 rows("dialog_recycleview"));
@@ -84,14 +82,6 @@ public class WechartDialogTest extends CutShowHost {
         assertEquals(Arrays.asList("你好"), rows("wechart_preview_recycleview"));
     }
 
-    private static File picture(String name) throws Exception {
-        File f = new File(Host.app().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return f;
-    }
-
     @Test
     public void theRolesAreNamedAndGivenAFace() throws Exception {
         open(1001);
@@ -112,7 +102,7 @@ public class WechartDialogTest extends CutShowHost {
         host.tap("btn_userset");
         host.tap("btn_user1");
         host.tap("btn_user1");
-        host.pick(picture("face.png"));
+        host.pick(Host.picture("face.png"));
         assertEquals("com.yalantis.ucrop.UCropActivity", host.top().getClass().getName());
         host.tap("完成");
         String face = SharedPreferencesUtil.getInstance(Host.app()).getImgself();
