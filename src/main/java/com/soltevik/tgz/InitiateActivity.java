@@ -90,15 +90,14 @@ public class InitiateActivity extends BaseActivity implements LoginContact.ILogi
                         Log.e(TAG, "存在app可以安装");
                         APPUtil.install(App.getInstance(), apkUrl);
                     } else {
-                        initDownloads();
-
-
                         Log.e(TAG, "app不存在啊");
                         uploadDialog = UploadDialog.newInstance(
                                 "推广家升级提示",
                                 "app更新中..",
                                 2);
                         uploadDialog.show(getSupportFragmentManager(), "uploadDialog");
+                        // the download reports progress into the dialog, so it starts once the dialog is on its way
+                        initDownloads();
                         uploadDialog.setOnDialogListener(new UploadDialog.OnDialogListener() {
                             @Override
                             public void onConfirm() {
@@ -137,13 +136,12 @@ public class InitiateActivity extends BaseActivity implements LoginContact.ILogi
                         APPUtil.install(App.getInstance(), apkUrl);
                     } else {
 
-                        initDownloads();
-
                         uploadDialog = UploadDialog.newInstance(
                                 "推广家升级提示",
                                 "app更新中..",
                                 2);
                         uploadDialog.show(getSupportFragmentManager(), "uploadDialog");
+                        initDownloads();
                         uploadDialog.setOnDialogListener(new UploadDialog.OnDialogListener() {
                             @Override
                             public void onConfirm() {
