@@ -616,7 +616,7 @@ public class Host {
             String id = idName(v);
             String text = v instanceof TextView ? String.valueOf(((TextView) v).getText()).trim() : "";
             if (text.isEmpty() && v instanceof EditText && ((EditText) v).getHint() != null) text = "(" + ((EditText) v).getHint() + ")";
-            String more = v.canScrollVertically(1) ? " [more below: swipe up]" : v.canScrollVertically(-1) ? " [more above: swipe down]" : "";
+            String more = !scrolls(v) ? "" : v.canScrollVertically(1) ? " [more below: swipe up]" : v.canScrollVertically(-1) ? " [more above: swipe down]" : "";
             if (id.isEmpty() && text.isEmpty() && more.isEmpty()) continue;
             sb.append("  ").append(v.getClass().getSimpleName());
             if (!id.isEmpty()) sb.append(" #").append(id);
@@ -665,6 +665,11 @@ public class Host {
         System.out.println(text);
     }
 
+    /** A view that a swipe scrolls. */
+    private static boolean scrolls(View v) {
+        return v instanceof ScrollView || v instanceof NestedScrollView || v instanceof RecyclerView || v instanceof AbsListView;
+    }
+
     /**
      * A finger's swipe: left/right across the innermost shown pager or sideways list (left turns to
      * the next page, right to the one before), up/down across the innermost shown list or scrolling page (up shows
@@ -676,8 +681,7 @@ public class Host {
         collect(screenRoot(), all);
         View target = null;
         for (View v : all) {
-            boolean scrolls = v instanceof ScrollView || v instanceof NestedScrollView || v instanceof RecyclerView || v instanceof AbsListView;
-            if ((across ? v instanceof ViewPager || scrolls && v.canScrollHorizontally(forward ? 1 : -1) : scrolls && v.canScrollVertically(forward ? 1 : -1)) && outOfSight(v) == null) target = v;
+            if ((across ? v instanceof ViewPager || scrolls(v) && v.canScrollHorizontally(forward ? 1 : -1) : scrolls(v) && v.canScrollVertically(forward ? 1 : -1)) && outOfSight(v) == null) target = v;
         }
         if (target == null || !across && !"up".equals(way) && !"down".equals(way)) throw new IllegalArgumentException("nothing to swipe " + way);
         int[] at = new int[2];

@@ -250,7 +250,7 @@ public class SelectTemplateShareActivity extends BaseActivity implements LoginCo
                             @Override
                             public void onFail(Exception e) {
                                 binding.myloading.setVisibility(View.GONE);
-                                SnackBarUtils.makeShort(binding.recycler, "请重试");
+                                SnackBarUtils.makeShort(binding.recycler, "请重试").warning();
                             }
                         });
 

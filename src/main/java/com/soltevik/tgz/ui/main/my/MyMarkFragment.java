@@ -65,7 +65,7 @@ public class MyMarkFragment extends BaseFragment implements MyContact.IMyView {
 
         // Empty input is rejected before any request is made.
         if (TextUtil.isEmpty(mb.editMark.getText().toString())) {
-            SnackBarUtils.makeShort(mb.editMark, "签名不能为空");
+            SnackBarUtils.makeShort(mb.editMark, "签名不能为空").warning();
             return;
         }
         MyUserBean myUserBean = new MyUserBean();

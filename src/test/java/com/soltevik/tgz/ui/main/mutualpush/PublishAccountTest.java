@@ -45,7 +45,7 @@ public class PublishAccountTest extends MutualPushHost {
 
         // the package dearer than my coins: "金币不足", nothing is sent
         host.type("edit_jinbi", "600");
-        host.tap("50000金币");
+        host.tap("100000金币");
         host.tap("立即推广");
         assertNotNull(host.dialog());
         assertNotNull(find("金币不足，请去阅读文章或关注公众号获得金币。"));

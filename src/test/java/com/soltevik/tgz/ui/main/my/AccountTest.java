@@ -40,6 +40,7 @@ public class AccountTest extends MyAreaHost {
         assertTrue(((Checkable) host.find("sex_man")).isChecked());
         host.tap("text_qianming");
         host.tap("保存");
+        assertEquals("签名不能为空", snackbar());
         assertEquals("", user.mark); // an empty signature is not sent
         host.type("edit_mark", "每天进步一点点");
         host.tap("保存");

@@ -139,6 +139,10 @@ public class AdSlotTest extends NewsScreens {
         host.back();
         topUp(60000);
         host.tap("广告位置购买");
+        // one package shows chosen at a time
+        host.tap("50000浏览量/20万金币");
+        host.tap("10000浏览量/5万金币");
+        assertEquals(1, host.screen().split("已选", -1).length - 1);
         host.tap("btn_buy");
         assertEquals("清先选择广告", toast());
         assertNull(host.dialog());

@@ -76,6 +76,7 @@ public class ArticleReadingTest extends NewsScreens {
         openArticle("春季养生的五个小习惯");
         assertTrue(host.top() instanceof ArticleBaseActivity);
         assertEquals("春季养生的五个小习惯", text("textTitle"));
+        assertEquals("", text("goldNum1")); // no reward figure before it is paid
         scrollToEnd();
         host.settle(16);
         // a VIP reads for twice the coins

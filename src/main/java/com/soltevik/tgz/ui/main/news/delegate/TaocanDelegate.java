@@ -71,7 +71,7 @@ public class TaocanDelegate extends BaseDelegate {
                 mb.tagbg.setChecked(true);
                 mb.textCoins.setTextColor(App.getInstance().getResources().getColor(R.color.red4));
             }else {
-
+                mb.jiaobiao.setVisibility(View.GONE);
                 mb.tagbg.setChecked(false);
                 mb.textCoins.setTextColor(App.getInstance().getResources().getColor(R.color.black3));
             }

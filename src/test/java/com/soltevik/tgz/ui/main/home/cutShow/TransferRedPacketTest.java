@@ -1,10 +1,15 @@
 package com.soltevik.tgz.ui.main.home.cutShow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** #79 the fake transfer screens and #80 the fake red-packet screens, of WeChat, Alipay and QQ. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +59,15 @@ public class TransferRedPacketTest extends CutShowHost {
         assertEquals("已转入好友的余额", text("text_mark"));
     }
 
+    /** The preview's last row (who took the packet, when, how much) shows on the phone of ./run, scrolled to where the page is longer. */
+    private void lastRowShows() throws Exception {
+        View row = host.find("textQiangmoney");
+        if (!row.getGlobalVisibleRect(new Rect())) host.swipe("up");
+        assertTrue(row.getGlobalVisibleRect(new Rect()));
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h592dp")
     public void redPackets() throws Exception {
         open(1002);
         refused("btn_topreview", "请填写金额");
@@ -67,6 +80,7 @@ public class TransferRedPacketTest extends CutShowHost {
         assertEquals("66", text("text_money"));
         assertEquals("大吉", text("text_mark"));
         assertEquals("02-02 01:01", text("textQiangtime"));
+        lastRowShows();
         open(1010);
         refused("btn_topreview", "请输入金额");
         host.type("text_money", "9.9");
@@ -83,5 +97,6 @@ public class TransferRedPacketTest extends CutShowHost {
         host.tap("btn_topreview");
         assertEquals("5", text("text_money"));
         assertEquals("已存入余额", text("textView84"));
+        lastRowShows();
     }
 }
