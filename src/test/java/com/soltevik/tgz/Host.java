@@ -18,7 +18,10 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.hardware.Camera;
+import android.media.CamcorderProfile;
 import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -29,6 +32,8 @@ import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -69,6 +74,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVideoView;
@@ -116,6 +123,14 @@ public class Host {
         media.exported = true;
         gallery.attachInfo(app(), media);
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, gallery);
+        // a phone's cameras, back (0) and front (1), each recording at 720p, 30 frames a second (MediaRecorderShadow writes the clip)
+        for (int id = 0; id < 2; id++) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = id;
+            ShadowCamera.addCameraInfo(id, info);
+            ShadowCamcorderProfile.addProfile(id, CamcorderProfile.QUALITY_HIGH, ShadowCamcorderProfile.createProfile(30, CamcorderProfile.QUALITY_HIGH,
+                    MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.VideoEncoder.H264, 10_000_000, 30, 1280, 720, MediaRecorder.AudioEncoder.AAC, 128_000, 48_000, 2));
+        }
     }
 
     public static Application app() {
@@ -227,7 +242,7 @@ public class Host {
             asking.clear();
             changed = true;
         }
-        return reportPages() | prepareVideos() | changed;
+        return reportPages() | prepareVideos() | createSurfaces() | changed;
     }
 
     /** An activity's request for a result: who asked, with which code, for what. */
@@ -320,6 +335,20 @@ public class Host {
             String length = probe(Uri.parse(video).getPath()).get("duration");
             s.setDuration(length == null ? 0 : (int) Math.round(Double.parseDouble(length) * 1000));
             if (s.getOnPreparedListener() != null) s.getOnPreparedListener().onPrepared(new MediaPlayer());
+            changed = true;
+        }
+        return changed;
+    }
+
+    private final Map<SurfaceView, Boolean> surfaces = new WeakHashMap<>();
+
+    /** A surface view attached to a window gets its surface, as a phone gives it: its holder's callbacks are told. */
+    private boolean createSurfaces() {
+        boolean changed = false;
+        for (SurfaceView v : all(SurfaceView.class)) {
+            if (!v.isAttachedToWindow() || surfaces.put(v, true) != null) continue;
+            for (SurfaceHolder.Callback c : new ArrayList<>(shadowOf(v).getFakeSurfaceHolder().getCallbacks())) c.surfaceCreated(v.getHolder());
+            shadowOf(v).getFakeSurfaceHolder().emitSurfaceChanged(shadowOf(v).getFakeSurfaceHolder().getRequestedFormat(), v.getWidth(), v.getHeight());
             changed = true;
         }
         return changed;

@@ -19,7 +19,7 @@ import server.LocalServer;
  * then reads one command a line: tap, type, swipe, back, wait, open, screen, shot, pick, media, deny.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h592dp", shadows = MediaBitmapShadow.class)
+@Config(qualifiers = "w360dp-h592dp", shadows = {MediaBitmapShadow.class, MediaRecorderShadow.class})
 public class Start {
 
     @Test

@@ -2,17 +2,24 @@ package com.soltevik.tgz.ui.main.home;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.junit.Assert.assertTrue;
+
 import android.content.Intent;
+import android.database.Cursor;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 
 import com.soltevik.tgz.Host;
+import com.soltevik.tgz.MediaRecorderShadow;
 import com.soltevik.tgz.ui.main.my.MyActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** The screens nothing leads to (#71 search, #72 funny pictures), started by MyActivity tag. */
+/** The screens nothing leads to (#71 search, #72 funny pictures, #73 camera recording), started by MyActivity tag. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaScreensTest extends MediaCase {
 
@@ -42,5 +49,27 @@ public class MediaScreensTest extends MediaCase {
         assertEquals(2, rows());
         openItem(0);
         assertEquals(3, rows());
+    }
+
+    @Test
+    @Config(shadows = MediaRecorderShadow.class)
+    public void recordingSavesAVideoThatTheGalleryLists() throws Exception {
+        open(18);
+        host.tap("录制");
+        host.settle(2);
+        host.tap("停止");
+        String saved = ShadowToast.getTextOfLatestToast();
+        assertTrue(saved, saved.matches("视频已保存到.*/record_\\d+\\.mp4"));
+        try (Cursor c = Host.app().getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.DATA}, null, null, null)) {
+            assertTrue(c.moveToFirst());
+            assertTrue(saved.endsWith("/" + c.getString(0)));
+            java.util.Map<String, String> video = Host.probe(c.getString(1));
+            assertEquals("1280", video.get("width"));
+            assertEquals(2.0, Double.parseDouble(video.get("duration")), 0.2);
+        }
+        host.tap("录制");
+        host.tap("停止");
+        assertEquals("录制时间太短", ShadowToast.getTextOfLatestToast());
     }
 }
