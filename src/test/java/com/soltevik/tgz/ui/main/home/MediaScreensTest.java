@@ -1,7 +1,6 @@
 package com.soltevik.tgz.ui.main.home;
 
 import static org.junit.Assert.assertEquals;
-
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
