@@ -36,6 +36,7 @@ public class Start {
                 host.start(Host.launcher());
             }
             System.out.println("> started\n" + host.screen());
+            System.out.flush();
             for (; line != null; line = in.readLine()) {
                 line = line.trim();
                 if (line.isEmpty() || line.startsWith("#")) continue;
@@ -58,6 +59,7 @@ public class Start {
                 } catch (RuntimeException e) {
                     System.out.println("> failed: " + e);
                 }
+                System.out.flush(); // the answer shows before the next line is typed
                 Activity top = host.top();
                 if (top == null) {
                     System.out.println("> the app has ended");
