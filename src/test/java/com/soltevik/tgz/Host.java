@@ -61,10 +61,12 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -78,6 +80,7 @@ import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
@@ -340,15 +343,16 @@ public class Host {
         return changed;
     }
 
-    private final Map<SurfaceView, Boolean> surfaces = new WeakHashMap<>();
+    private final Set<SurfaceView> surfaces = Collections.newSetFromMap(new WeakHashMap<>());
 
     /** A surface view attached to a window gets its surface, as a phone gives it: its holder's callbacks are told. */
     private boolean createSurfaces() {
         boolean changed = false;
         for (SurfaceView v : all(SurfaceView.class)) {
-            if (!v.isAttachedToWindow() || surfaces.put(v, true) != null) continue;
-            for (SurfaceHolder.Callback c : new ArrayList<>(shadowOf(v).getFakeSurfaceHolder().getCallbacks())) c.surfaceCreated(v.getHolder());
-            shadowOf(v).getFakeSurfaceHolder().emitSurfaceChanged(shadowOf(v).getFakeSurfaceHolder().getRequestedFormat(), v.getWidth(), v.getHeight());
+            if (!v.isAttachedToWindow() || !surfaces.add(v)) continue;
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(v).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback c : new ArrayList<>(holder.getCallbacks())) c.surfaceCreated(v.getHolder());
+            holder.emitSurfaceChanged(holder.getRequestedFormat(), v.getWidth(), v.getHeight());
             changed = true;
         }
         return changed;
