@@ -417,8 +417,6 @@ public class InitiateActivity extends BaseActivity implements LoginContact.ILogi
                 return;
             }
         }
-        gotoMain();
-
         Log.e(TAG, "权限通过了");
     }
 
