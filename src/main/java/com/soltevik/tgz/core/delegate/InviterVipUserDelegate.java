@@ -11,7 +11,6 @@ import com.soltevik.tgz.R;
 import com.soltevik.tgz.core.base.BaseDelegate;
 import com.soltevik.tgz.core.base.BaseViewHolder;
 import com.soltevik.tgz.databinding.ViewDistributionBinding;
-import com.soltevik.tgz.databinding.ViewViplistBinding;
 import com.soltevik.tgz.db.pojo.Distribution.VipRecordBean;
 import com.soltevik.tgz.utils.Glide.GlideApp;
 import com.soltevik.tgz.utils.TextUtil;
@@ -24,7 +23,7 @@ import java.text.SimpleDateFormat;
 public class InviterVipUserDelegate extends BaseDelegate {
 
 
-    ViewViplistBinding mb;
+    ViewDistributionBinding mb;
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -39,7 +38,7 @@ public class InviterVipUserDelegate extends BaseDelegate {
 
     @Override
     public int getLayoutId(int itemType) {
-        return R.layout.view_viplist;
+        return R.layout.view_distribution;
     }
 
     public class InviterVipUserHolder extends BaseViewHolder {
@@ -59,9 +58,9 @@ public class InviterVipUserDelegate extends BaseDelegate {
 
             mb = DataBindingUtil.bind(itemView);
             VipRecordBean vipListModel = (VipRecordBean) item;
-            // All view updates below go through fc, a ViewDistributionBinding of the same item
+            // All view updates below go through fc, the ViewDistributionBinding of the same item
             // view.
-            ViewDistributionBinding fc = DataBindingUtil.bind(itemView);
+            ViewDistributionBinding fc = mb;
             fc.textName.setText(vipListModel.getName() + "");
             SimpleDateFormat sb = new SimpleDateFormat("MM-dd HH:mm:ss");
             String datefor = sb.format(vipListModel.getDate());
