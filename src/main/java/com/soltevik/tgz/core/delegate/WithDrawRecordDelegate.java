@@ -34,6 +34,8 @@ public class WithDrawRecordDelegate extends BaseDelegate {
     }
     public class  WithDrawRecordHolder extends BaseViewHolder{
 
+        private CharSequence defaultType;
+
         public WithDrawRecordHolder(ViewGroup parent, View itemView) {
             super(parent, itemView);
         }
@@ -44,8 +46,13 @@ public class WithDrawRecordDelegate extends BaseDelegate {
             // The item must be a WithDrawRecordData, or the cast throws.
             WithDrawRecordData data= (WithDrawRecordData) item;
             // Type 0 is the only channel given a label here ("微信").
+            if(defaultType==null){
+                defaultType=mb.textWithdrawType.getText();
+            }
             if(data.getType()==0){
                 mb.textWithdrawType.setText("微信");
+            }else{
+                mb.textWithdrawType.setText(defaultType);
             }
             mb.textCardid.setText(data.getUserName());//获取提现账户
 
@@ -78,7 +85,7 @@ public class WithDrawRecordDelegate extends BaseDelegate {
                     break;
             }
 
-            SimpleDateFormat formatter   =   new   SimpleDateFormat   ("MM月dd日mm:ss");
+            SimpleDateFormat formatter   =   new   SimpleDateFormat   ("MM月dd日HH:mm");
             // The date is passed as a Long, which SimpleDateFormat treats as epoch milliseconds.
             String   time   =   formatter.format(Long.valueOf(data.getDate()));
             // The amount is appended as it is, with no rounding, followed by "元".
