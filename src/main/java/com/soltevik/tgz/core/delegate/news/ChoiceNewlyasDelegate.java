@@ -137,6 +137,7 @@ public class ChoiceNewlyasDelegate extends BaseDelegate {
                     });
                     break;
                 case 1:
+                default:
                     // item_gg2 is text only: a title and a detail line, with no image.
                     ItemGg2Binding mb2 = DataBindingUtil.bind(itemView);
                     mb2.textTitle.setText(item.getAdvertingTitle());
