@@ -87,6 +87,8 @@ public class AdDataBean implements Parcelable{
         // comes back as an empty list.
         dest.writeList(this.articles);
         dest.writeString(this.coins);
+        dest.writeInt(this.vipStatus);
+        dest.writeString(this.shareCoins);
     }
 
     public AdDataBean() {
@@ -100,6 +102,8 @@ public class AdDataBean implements Parcelable{
         // ArticlesBean's class loader is needed to rebuild the list elements.
         in.readList(this.articles, ArticlesBean.class.getClassLoader());
         this.coins = in.readString();
+        this.vipStatus = in.readInt();
+        this.shareCoins = in.readString();
     }
 
     public static final Creator<AdDataBean> CREATOR = new Creator<AdDataBean>() {
