@@ -150,6 +150,9 @@ public class OssUpload extends BaseModel {
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等
                     clientExcepion.printStackTrace();
+                    if (serviceException == null) {
+                        mcallback.error(1, "");
+                    }
                 }
                 if (serviceException != null) {
                     mcallback.error(1, "");
@@ -190,9 +193,15 @@ public class OssUpload extends BaseModel {
                     public void onResponse(String response, int id) {
                         android.util.Log.e("getOssInfoAPI", "成功");
                         JSONObject result = JSON.parseObject(response);
-                        if (result.getInteger("code").intValue() != 1) return;
+                        if (result.getInteger("code").intValue() != 1) {
+                            callback.error(1, "");
+                            return;
+                        }
                         JSONObject datas = result.getJSONObject("data");
-                        if (datas.isEmpty()) return;
+                        if (datas.isEmpty()) {
+                            callback.error(1, "");
+                            return;
+                        }
                         OssConfig ossConfig = ParseUtil.parseObject(datas.toString(), OssConfig.class);
                         callback.callback(ossConfig);
                     }
