@@ -28,7 +28,7 @@ public class DistributionContact {
     public static final int getTodayGrowUsers = 1021; // 根据用户id 获取今日成长值明细
 
 
-    public static final String applyGeneralAgentAPI = "http://service.example/promote/API/ teamManage/applyGeneralAgent"; // 申请为总经销商
+    public static final String applyGeneralAgentAPI = "http://service.example/promote/API/teamManage/applyGeneralAgent"; // 申请为总经销商
     public static final int applyGeneralAgent = 1025;
 
 
