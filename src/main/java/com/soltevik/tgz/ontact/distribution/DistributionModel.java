@@ -378,6 +378,7 @@ public class DistributionModel extends BaseModel implements DistributionContact.
                         Integer code = jsonObject.getInteger("code");
 
                         if (code != 1) {
+                            callback.error(id, jsonObject.getString("message"));
                             return;
                         }
 
@@ -642,7 +643,7 @@ public class DistributionModel extends BaseModel implements DistributionContact.
         final String jsonString = JSON.toJSONString(map);
         Log.e("jsonString", "" + jsonString);
 
-        OkHttpUtils.postString().url(BASE + " teamManage/applyGeneralAgent").mediaType(MediaType.parse("application/json; charset=utf-8"))
+        OkHttpUtils.postString().url(BASE + "teamManage/applyGeneralAgent").mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .content(jsonString)
                 .build()
                 .execute(new StringCallback() {
