@@ -263,13 +263,13 @@ import com.soltevik.tgz.core.listener.AllCallBackListener;
          distributiondModel.teamManage(page,new AllCallBackListener(){
              @Override
              public void callback(Object callback) {
-                 distributiondView.RequestSuccess(1011,callback);
+                 distributiondView.RequestSuccess(1012,callback);
                  super.callback(callback);
              }
 
              @Override
              public void error(int code, String msg) {
-                 distributiondView.RequestFaild(msg,1011);
+                 distributiondView.RequestFaild(msg,1012);
                  super.error(code, msg);
              }
          });
