@@ -32,7 +32,7 @@ class MyEarnMonthBalanceCallback extends StringCallback {
         Log.e("getMyEarnMonthBalance", "成功" + response);
         JSONObject jsonObject = JSON.parseObject(response);
         Integer code = jsonObject.getInteger("code");
-        if (code.equals("1")) {
+        if (!Integer.valueOf(1).equals(code)) {
             callback.error(i, "");
             return;
         }
