@@ -32,7 +32,7 @@ class MyTotalEarnBalanceCallback extends StringCallback {
         Log.e("getMyTotalEarnBalance", "成功" + response);
         JSONObject jsonObject = JSON.parseObject(response);
         Integer code = jsonObject.getInteger("code");
-        if (code.equals("1")) {
+        if (code != 1) {
             callback.error(i, "");
             return;
         }
