@@ -71,7 +71,7 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
             public void onResponse(String response, int i) {
                 Log.e("onResponse", "searchHomePageMedias" + response);
                 JSONObject obk = JSON.parseObject(response);
-                if (obk.getInteger("code") != 1) return;
+                if (obk.getInteger("code") != 1){ callback.error(i, "");return;}
                 JSONObject obk2 = obk.getJSONObject("data");
                 if (obk2 != null && !obk2.isEmpty()) {
                     Log.e("onResponse", "obk2.toString()" + obk2.toString());
@@ -164,7 +164,7 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
             public void onResponse(String response, int i) {
                 Log.e("onResponse", "searchMediasByKey" + response);
                 JSONObject obk = JSON.parseObject(response);
-                if (obk.getInteger("code") != 1) return;
+                if (obk.getInteger("code") != 1){ callback.error(i, "");return;}
                 JSONArray jsonArray = obk.getJSONArray("data");
                 if (jsonArray != null && !jsonArray.isEmpty()) {
                     Log.e("onResponse", "obk2.toString()" + jsonArray.toString());
@@ -248,7 +248,7 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
             @Override
             public void onResponse(String response, int i) {
                 Log.e("getUserMakeMedias","成功"+response);
-                JSONObject obk = JSON.parseObject(response);if (obk.getInteger("code") != 1) return;
+                JSONObject obk = JSON.parseObject(response);if (obk.getInteger("code") != 1){ callback.error(i, "");return;}
                 try {
                     JSONObject  obk2 = obk.getJSONObject("data");
 
@@ -287,7 +287,7 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
             @Override
             public void onResponse(String response, int i) {
                 Log.e("getMediaResourcePackage","成功"+response);
-                JSONObject obk = JSON.parseObject(response);if (obk.getInteger("code") != 1) return;
+                JSONObject obk = JSON.parseObject(response);if (obk.getInteger("code") != 1){ callback.error(i, "");return;}
                 try {
                     JSONObject  obk2 = obk.getJSONObject("data");
 
@@ -399,7 +399,7 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
             @Override
             public void onResponse(String response, int i) {
                 Log.e("onResponse", "getCollectMediasAPI" + response);
-                JSONObject obk = JSON.parseObject(response);if (obk.getInteger("code") != 1) return;
+                JSONObject obk = JSON.parseObject(response);if (obk.getInteger("code") != 1){ callback.error(i, "");return;}
                 JSONArray jsonArray = obk.getJSONArray("data");
                 if (jsonArray != null && !jsonArray.isEmpty()) {
                     Log.e("getCollectMediasAPI", "obk2.toString()" + jsonArray.toString());
@@ -435,7 +435,7 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
             @Override
             public void onResponse(String response, int i) {
                 Log.e("onResponse", "getfunnyPicTypes" + response);
-                JSONObject obk = JSON.parseObject(response);if (obk.getInteger("code") != 1) return;
+                JSONObject obk = JSON.parseObject(response);if (obk.getInteger("code") != 1){ callback.error(i, "");return;}
                 JSONArray jsonArray = obk.getJSONArray("data");
                 if (jsonArray != null && !jsonArray.isEmpty()) {
                     Log.e("getfunnyPicTypes", "obk2.toString()" + jsonArray.toString());
@@ -472,7 +472,7 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
             @Override
             public void onResponse(String response, int i) {
                 Log.e("onResponse", "funnyPicId" + response);
-                JSONObject obk = JSON.parseObject(response);if (obk.getInteger("code") != 1) return;
+                JSONObject obk = JSON.parseObject(response);if (obk.getInteger("code") != 1){ callback.error(i, "");return;}
                 JSONArray jsonArray = obk.getJSONArray("data");
                 if (jsonArray != null && !jsonArray.isEmpty()) {
                     Log.e("onResponse", "obk2.toString()" + jsonArray.toString());
@@ -514,7 +514,7 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
             @Override
             public void onResponse(String response, int i) {
                 Log.e("onResponse", "gethomePage" + response);
-                JSONObject obk = JSON.parseObject(response);if (obk.getInteger("code") != 1) return;
+                JSONObject obk = JSON.parseObject(response);if (obk.getInteger("code") != 1){ callback.error(i, "");return;}
                 JSONObject jsonObject = obk.getJSONObject("data");
                 if (jsonObject != null && !jsonObject.isEmpty()) {
                     NewHomeData newHomeData = 	ParseUtil.parseObject(jsonObject.toString(),NewHomeData.class);
