@@ -16,7 +16,7 @@ public class HomePresenterIml implements HomeContact.IHomePresenter {
 
     @Override
     public void onDestroy() {
-
+        homeView = null;
     }
     /*首页*/
     @Override
@@ -24,13 +24,13 @@ public class HomePresenterIml implements HomeContact.IHomePresenter {
         homeModel.gethomePage(new AllCallBackListener(){
             @Override
             public void callback(Object obk) {
-                homeView.RequestSuccess(2013, obk);
+                if (homeView != null) homeView.RequestSuccess(2013, obk);
                 super.callback(obk);
             }
 
             @Override
             public void error(int i, String msg) {
-                homeView.RequestFaild(msg, 2013);
+                if (homeView != null) homeView.RequestFaild(msg, 2013);
                 super.error(i, msg);
             }
         });
@@ -41,13 +41,13 @@ public class HomePresenterIml implements HomeContact.IHomePresenter {
         homeModel.funnyPicId(page, funnyPicId, new AllCallBackListener() {
             @Override
             public void callback(Object obk) {
-                homeView.RequestSuccess(2012, obk);
+                if (homeView != null) homeView.RequestSuccess(2012, obk);
                 super.callback(obk);
             }
 
             @Override
             public void error(int i, String msg) {
-                homeView.RequestFaild(msg,2012);
+                if (homeView != null) homeView.RequestFaild(msg,2012);
                 super.error(i, msg);
             }
         });
@@ -58,13 +58,13 @@ public class HomePresenterIml implements HomeContact.IHomePresenter {
         homeModel.getfunnyPicTypes(page, new AllCallBackListener() {
             @Override
             public void callback(Object obk) {
-                homeView.RequestSuccess(2011, obk);
+                if (homeView != null) homeView.RequestSuccess(2011, obk);
                 super.callback(obk);
             }
 
             @Override
             public void error(int i, String msg) {
-                homeView.RequestFaild(msg,2011);
+                if (homeView != null) homeView.RequestFaild(msg,2011);
                 super.error(i, msg);
             }
         });
@@ -75,13 +75,13 @@ public class HomePresenterIml implements HomeContact.IHomePresenter {
         homeModel.getCollectMedias(page, new AllCallBackListener() {
             @Override
             public void callback(Object obk) {
-                homeView.RequestSuccess(2010, obk);
+                if (homeView != null) homeView.RequestSuccess(2010, obk);
                 super.callback(obk);
             }
 
             @Override
             public void error(int i, String msg) {
-                homeView.RequestFaild(msg, 2010);
+                if (homeView != null) homeView.RequestFaild(msg, 2010);
                 super.error(i, msg);
             }
         });
@@ -93,13 +93,13 @@ public class HomePresenterIml implements HomeContact.IHomePresenter {
         homeModel.saveCollectMediasAPI(flag, mediaId, new AllCallBackListener() {
             @Override
             public void callback(Object obk) {
-                homeView.RequestSuccess(2009, obk);
+                if (homeView != null) homeView.RequestSuccess(2009, obk);
                 super.callback(obk);
             }
 
             @Override
             public void error(int i, String msg) {
-                homeView.RequestFaild(msg,i);
+                if (homeView != null) homeView.RequestFaild(msg, 2009);
                 super.error(i, msg);
             }
         });
@@ -110,7 +110,7 @@ public class HomePresenterIml implements HomeContact.IHomePresenter {
         homeModel.changeTemplateByCoins(mediaId, coins, new AllCallBackListener() {
             @Override
             public void callback(Object obk) {
-                homeView.RequestSuccess(2008, obk);
+                if (homeView != null) homeView.RequestSuccess(2008, obk);
                 super.callback(obk);
             }
 
@@ -128,13 +128,13 @@ public class HomePresenterIml implements HomeContact.IHomePresenter {
         homeModel.getMediaResourcePackage(mediaId, new AllCallBackListener() {
             @Override
             public void callback(Object obk) {
-                homeView.RequestSuccess(2007, obk);
+                if (homeView != null) homeView.RequestSuccess(2007, obk);
                 super.callback(obk);
             }
 
             @Override
             public void error(int i, String msg) {
-                homeView.RequestFaild(msg,i);
+                if (homeView != null) homeView.RequestFaild(msg, 2007);
                 super.error(i, msg);
             }
         });
@@ -145,12 +145,13 @@ public class HomePresenterIml implements HomeContact.IHomePresenter {
         homeModel.getUserMakeMedias(userId, page, new AllCallBackListener() {
             @Override
             public void callback(Object obk) {
-                homeView.RequestSuccess(2006, obk);
+                if (homeView != null) homeView.RequestSuccess(2006, obk);
                 super.callback(obk);
             }
 
             @Override
             public void error(int i, String msg) {
+                if (homeView != null) homeView.RequestFaild(msg, 2006);
                 super.error(i, msg);
             }
         });
@@ -163,13 +164,13 @@ public class HomePresenterIml implements HomeContact.IHomePresenter {
             @Override
             public void callback(Object obk) {
 
-                homeView.RequestSuccess(2004,obk);
+                if (homeView != null) homeView.RequestSuccess(2004,obk);
                 super.callback(obk);
             }
 
             @Override
             public void error(int i, String msg) {
-                homeView.RequestFaild(msg, 2004);
+                if (homeView != null) homeView.RequestFaild(msg, 2004);
 
                 super.error(i, msg);
             }
@@ -182,7 +183,7 @@ public class HomePresenterIml implements HomeContact.IHomePresenter {
             @Override
             public void callback(Object obk) {
 
-                homeView.RequestSuccess(2003,obk);
+                if (homeView != null) homeView.RequestSuccess(2003,obk);
                 super.callback(obk);
             }
 
@@ -200,7 +201,7 @@ public class HomePresenterIml implements HomeContact.IHomePresenter {
             @Override
             public void callback(Object obk) {
 
-                homeView.RequestSuccess(2002,obk);super.callback(obk);
+                if (homeView != null) homeView.RequestSuccess(2002,obk);super.callback(obk);
             }
 
             @Override
@@ -218,13 +219,13 @@ public class HomePresenterIml implements HomeContact.IHomePresenter {
             @Override
             public void callback(Object obk) {
 
-                homeView.RequestSuccess(2,obk);
+                if (homeView != null) homeView.RequestSuccess(2,obk);
                 super.callback(obk);
             }
 
             @Override
             public void error(int i, String msg) {
-
+                if (homeView != null) homeView.RequestFaild(msg, 2);
                 super.error(i, msg);
             }
         });
