@@ -198,7 +198,7 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                 .execute(new StringCallback() {
                              @Override
                              public void onError(Call call, Exception e, int id) {
-                                 callback.error(id, e.getMessage().toString());
+                                 callback.error(id, e.getMessage());
                                  Log.e("登录失败", "msg" + e);
 
                              }
@@ -311,10 +311,12 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                                  JSONObject parseObject = JSON.parseObject(response);
                                  Integer code = parseObject.getInteger("code");
                                  if (code != 1) {
+                                     callback.error(id, parseObject.getString("message"));
                                      return;
                                  }
                                  JSONObject data = parseObject.getJSONObject("data");
                                  if (data == null) {
+                                     callback.error(id, parseObject.getString("message"));
                                      return;
                                  }
                                  SignDays bean = JSONObject.parseObject(data.toString(), SignDays.class);
@@ -358,6 +360,7 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                                  JSONObject parseObject = JSON.parseObject(response);
                                  Integer code = parseObject.getInteger("code");
                                  if (code != 1) {
+                                     callback.error(id, parseObject.getString("message"));
                                      return;
                                  }
 
@@ -399,6 +402,7 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                                  JSONObject parseObject = JSON.parseObject(response);
                                  Integer code = parseObject.getInteger("code");
                                  if (code != 1) {
+                                     callback.error(id, parseObject.getString("message"));
                                      return;
                                  }
                                  JsonArrayBean bean = ParseUtil.parseObject(response, JsonArrayBean.class);
@@ -488,6 +492,7 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                                  JSONObject parseObject = JSON.parseObject(response);
                                  Integer code = parseObject.getInteger("code");
                                  if (code != 1) {
+                                     callback.error(id, parseObject.getString("message"));
                                      return;
                                  }
                                  JSONObject data = parseObject.getJSONObject("data");
@@ -583,6 +588,7 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                                  JSONObject parseObject = JSON.parseObject(response);
                                  Integer code = parseObject.getInteger("code");
                                  if (code != 1) {
+                                     callback.error(id, parseObject.getString("message"));
                                      return;
                                  }
                                  JSONObject data = parseObject.getJSONObject("data");
