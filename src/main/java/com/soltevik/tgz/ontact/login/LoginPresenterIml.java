@@ -26,7 +26,7 @@ public class LoginPresenterIml implements LoginContact.ILoginPresenter {
             public void error(int type, String msg) {
                 // The view is told of the failure first, then the base listener's error runs. Most
                 // methods here use this order.
-                loginView.RequestFaild(msg, LoginContact.LOGIN);
+                if (loginView != null) loginView.RequestFaild(msg, LoginContact.LOGIN);
                 super.error(type, msg);
             }
 
@@ -34,7 +34,7 @@ public class LoginPresenterIml implements LoginContact.ILoginPresenter {
             public void callback(Object value) {
                 Log.e("response", "登录成功onResponse" + value);
                 // The view gets the model's value unchanged; the base callback runs after it.
-                loginView.RequestSuccess(LoginContact.LOGIN, value);
+                if (loginView != null) loginView.RequestSuccess(LoginContact.LOGIN, value);
                 super.callback(value);
             }
         });
@@ -46,13 +46,13 @@ public class LoginPresenterIml implements LoginContact.ILoginPresenter {
         loginModel.register(str_phone, str_spassword, str_tel, new AllCallBackListener() {
             @Override
             public void error(int type, String msg) {
-                loginView.RequestFaild(msg, LoginContact.REGISTER);
+                if (loginView != null) loginView.RequestFaild(msg, LoginContact.REGISTER);
                 super.error(type, msg);
             }
 
             @Override
             public void callback(Object value) {
-                loginView.RequestSuccess(LoginContact.REGISTER, value);
+                if (loginView != null) loginView.RequestSuccess(LoginContact.REGISTER, value);
                 super.callback(value);
             }
         });
@@ -65,13 +65,13 @@ public class LoginPresenterIml implements LoginContact.ILoginPresenter {
         loginModel.getCode(phone, str_tel, new AllCallBackListener() {
             @Override
             public void error(int type, String msg) {
-                loginView.RequestFaild(msg, LoginContact.GETCODE);
+                if (loginView != null) loginView.RequestFaild(msg, LoginContact.GETCODE);
                 super.error(type, msg);
             }
 
             @Override
             public void callback(Object value) {
-                loginView.RequestSuccess(LoginContact.GETCODE, value);
+                if (loginView != null) loginView.RequestSuccess(LoginContact.GETCODE, value);
                 super.callback(value);
             }
         });
@@ -87,13 +87,13 @@ public class LoginPresenterIml implements LoginContact.ILoginPresenter {
                 // Here the base listener's error runs before the view is told, the reverse of
                 // login, register and getCode.
                 super.error(type, msg);
-                loginView.RequestFaild(msg, LoginContact.steupPassword);
+                if (loginView != null) loginView.RequestFaild(msg, LoginContact.steupPassword);
             }
 
             @Override
             public void callback(Object value) {
                 // Unlike login, register and getCode, the base callback is not invoked on success.
-                loginView.RequestSuccess(LoginContact.steupPassword, value);
+                if (loginView != null) loginView.RequestSuccess(LoginContact.steupPassword, value);
             }
         });
 
@@ -109,12 +109,12 @@ public class LoginPresenterIml implements LoginContact.ILoginPresenter {
                 // The view receives an empty message here, not the model's msg. openSscreenPage
                 // and signCalendayByUId do the same, while login, register, getCode, checkPhone
                 // and the red package calls pass msg on.
-                loginView.RequestFaild("", LoginContact.GETCalendayByUId);
+                if (loginView != null) loginView.RequestFaild("", LoginContact.GETCalendayByUId);
             }
 
             @Override
             public void callback(Object value) {
-                loginView.RequestSuccess(LoginContact.GETCalendayByUId, value);
+                if (loginView != null) loginView.RequestSuccess(LoginContact.GETCalendayByUId, value);
             }
         });
     }
@@ -126,12 +126,12 @@ public class LoginPresenterIml implements LoginContact.ILoginPresenter {
             public void error(int type, String msg) {
 
                 super.error(type, msg);
-                loginView.RequestFaild("", LoginContact.SIGNCalendayByUId);
+                if (loginView != null) loginView.RequestFaild("", LoginContact.SIGNCalendayByUId);
             }
 
             @Override
             public void callback(Object value) {
-                loginView.RequestSuccess(LoginContact.SIGNCalendayByUId, value);
+                if (loginView != null) loginView.RequestSuccess(LoginContact.SIGNCalendayByUId, value);
             }
         });
     }
@@ -143,12 +143,12 @@ public class LoginPresenterIml implements LoginContact.ILoginPresenter {
             public void error(int type, String msg) {
 
                 super.error(type, msg);
-                loginView.RequestFaild("", LoginContact.SIGNCalendayByUId);
+                if (loginView != null) loginView.RequestFaild("", LoginContact.SIGNCalendayByUId);
             }
 
             @Override
             public void callback(Object value) {
-                loginView.RequestSuccess(LoginContact.SIGNCalendayByUId, value);
+                if (loginView != null) loginView.RequestSuccess(LoginContact.SIGNCalendayByUId, value);
             }
         });
     }
@@ -159,13 +159,13 @@ public class LoginPresenterIml implements LoginContact.ILoginPresenter {
             @Override
             public void callback(Object value) {
                 // The view is told before the base callback runs.
-                loginView.RequestSuccess(LoginContact.openSscreenPage,value);
+                if (loginView != null) loginView.RequestSuccess(LoginContact.openSscreenPage,value);
                 super.callback(value);
             }
 
             @Override
             public void error(int type, String msg) {
-                loginView.RequestFaild("",LoginContact.openSscreenPage);
+                if (loginView != null) loginView.RequestFaild("",LoginContact.openSscreenPage);
                 super.error(type, msg);
             }
         });
@@ -184,7 +184,7 @@ public class LoginPresenterIml implements LoginContact.ILoginPresenter {
         loginModel.checkPhone(phone,new AllCallBackListener(){
             @Override
             public void callback(Object value) {
-                loginView.RequestSuccess(LoginContact.checkPhone,value);
+                if (loginView != null) loginView.RequestSuccess(LoginContact.checkPhone,value);
                 super.callback(value);
             }
 
@@ -192,7 +192,7 @@ public class LoginPresenterIml implements LoginContact.ILoginPresenter {
             public void error(int type, String msg) {
                 // The failure text from the model is passed on to the view under the checkPhone
                 // tag.
-                loginView.RequestFaild(msg,LoginContact.checkPhone);
+                if (loginView != null) loginView.RequestFaild(msg,LoginContact.checkPhone);
                 super.error(type, msg);
             }
         });
@@ -203,13 +203,13 @@ public class LoginPresenterIml implements LoginContact.ILoginPresenter {
         loginModel.openScreenRedPackageInfo(new AllCallBackListener() {
             @Override
             public void callback(Object value) {
-                loginView.RequestSuccess(LoginContact.openScreenRedPackageInfo,value);
+                if (loginView != null) loginView.RequestSuccess(LoginContact.openScreenRedPackageInfo,value);
                 super.callback(value);
             }
 
             @Override
             public void error(int type, String msg) {
-                loginView.RequestFaild(msg,LoginContact.openScreenRedPackageInfo);
+                if (loginView != null) loginView.RequestFaild(msg,LoginContact.openScreenRedPackageInfo);
                 super.error(type, msg);
             }
         });
@@ -220,13 +220,13 @@ public class LoginPresenterIml implements LoginContact.ILoginPresenter {
         loginModel.saveRedPackageRecord(uid, id,new AllCallBackListener() {
             @Override
             public void callback(Object value) {
-                loginView.RequestSuccess(LoginContact.saveRedPackageRecord,value);
+                if (loginView != null) loginView.RequestSuccess(LoginContact.saveRedPackageRecord,value);
                 super.callback(value);
             }
 
             @Override
             public void error(int type, String msg) {
-                loginView.RequestFaild(msg,LoginContact.saveRedPackageRecord);
+                if (loginView != null) loginView.RequestFaild(msg,LoginContact.saveRedPackageRecord);
                 super.error(type, msg);
             }
         });
