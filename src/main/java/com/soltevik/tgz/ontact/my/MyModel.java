@@ -528,10 +528,14 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
                     case 1:
                         jsonObject = jsonObject.getJSONObject("data");
                         if (jsonObject == null) {
+                            listener.error(id, "");
                             return;
                         }
                         VipData vipData = ParseUtil.parseObject(jsonObject.toString(), VipData.class);
                         listener.callback(vipData);
+                        break;
+                    default:
+                        listener.error(id, jsonObject.getString("message"));
                         break;
                 }
             }
@@ -559,12 +563,16 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
                     case 1:
                         jsonObject = jsonObject.getJSONObject("data");
                         if (jsonObject == null) {
+                            listener.error(id, "");
                             return;
                         }
                         JsonRootBean jsonRootBean = ParseUtil.parseObject(response, JsonRootBean.class);
                         SignDays signDays = JSONObject.parseObject(jsonRootBean.getData().toString(), SignDays.class);
                         Log.e("getCalendayByUId", "SignDays\n" + signDays.getDates());
                         listener.callback(jsonRootBean);
+                        break;
+                    default:
+                        listener.error(id, jsonObject.getString("message"));
                         break;
                 }
             }
@@ -591,6 +599,9 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
                 switch (code) {
                     case 1:
                         listener.callback(response);
+                        break;
+                    default:
+                        listener.error(id, jsonObject.getString("message"));
                         break;
                 }
             }
@@ -791,6 +802,7 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
                         listener.callback(jsonObject);
                         break;
                     default:
+                        listener.error(id, jsonObject.getString("message"));
                         break;
                 }
             }
@@ -869,6 +881,7 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
         Map<String, Object> map = JSONObject.parseObject(JSON.toJSONString(weChat));
         if (map.size() < 1) {
             Log.e("updateUser", "数据没有变化");
+            listener.error(0, "您没有修改任何内容");
             return;
         }
         map.put("id", getUserId());
