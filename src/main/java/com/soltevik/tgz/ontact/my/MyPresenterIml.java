@@ -34,12 +34,12 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
                 // The base listener's error runs before the view is told. On success the base
                 // callback is never called in this class.
                 super.error(type, msg);
-                myView.RequestFaild(msg, MyContact.UpdateUser);
+                if (myView != null) myView.RequestFaild(msg, MyContact.UpdateUser);
             }
 
             @Override
             public void callback(Object value) {
-                myView.RequestSuccess(MyContact.UpdateUser, value);
+                if (myView != null) myView.RequestSuccess(MyContact.UpdateUser, value);
             }
         });
 
@@ -53,12 +53,12 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
                 super.error(type, msg);
                 // The view receives an empty message, not msg. Only updateUser, myMessages and
                 // saveAdvice pass the model's text on.
-                myView.RequestFaild("", MyContact.getVipInfo);
+                if (myView != null) myView.RequestFaild("", MyContact.getVipInfo);
             }
 
             @Override
             public void callback(Object value) {
-                myView.RequestSuccess(MyContact.getVipInfo, value);
+                if (myView != null) myView.RequestSuccess(MyContact.getVipInfo, value);
             }
         });
     }
@@ -73,12 +73,12 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
             public void error(int type, String msg) {
 
                 super.error(type, msg);
-                myView.RequestFaild("", MyContact.SIGNCalendayByUId);
+                if (myView != null) myView.RequestFaild("", MyContact.SIGNCalendayByUId);
             }
 
             @Override
             public void callback(Object value) {
-                myView.RequestSuccess(MyContact.SIGNCalendayByUId, value);
+                if (myView != null) myView.RequestSuccess(MyContact.SIGNCalendayByUId, value);
             }
         });
     }
@@ -91,12 +91,12 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
 
                 super.error(type, msg);
                 // The tag comes from LoginContact, not MyContact.
-                myView.RequestFaild("", LoginContact.SIGNCalendayByUId);
+                if (myView != null) myView.RequestFaild("", LoginContact.SIGNCalendayByUId);
             }
 
             @Override
             public void callback(Object value) {
-                myView.RequestSuccess(LoginContact.SIGNCalendayByUId, value);
+                if (myView != null) myView.RequestSuccess(LoginContact.SIGNCalendayByUId, value);
             }
         });
     }
@@ -108,12 +108,12 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
             public void error(int type, String msg) {
 
                 super.error(type, msg);
-                myView.RequestFaild("", LoginContact.SIGNCalendayByUId);
+                if (myView != null) myView.RequestFaild("", LoginContact.SIGNCalendayByUId);
             }
 
             @Override
             public void callback(Object value) {
-                myView.RequestSuccess(LoginContact.SIGNCalendayByUId, value);
+                if (myView != null) myView.RequestSuccess(LoginContact.SIGNCalendayByUId, value);
             }
         });
     }
@@ -126,12 +126,12 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
             public void error(int type, String msg) {
 
                 super.error(type, msg);
-                myView.RequestFaild("", MyContact.getCoinsInfoAPI);
+                if (myView != null) myView.RequestFaild("", MyContact.getCoinsInfoAPI);
             }
 
             @Override
             public void callback(Object value) {
-                myView.RequestSuccess(MyContact.getCoinsInfoAPI, value);
+                if (myView != null) myView.RequestSuccess(MyContact.getCoinsInfoAPI, value);
             }
         });
     }
@@ -146,12 +146,12 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
             public void error(int type, String msg) {
 
                 super.error(type, msg);
-                myView.RequestFaild("", MyContact.myCoinsCousume);
+                if (myView != null) myView.RequestFaild("", MyContact.myCoinsCousume);
             }
 
             @Override
             public void callback(Object value) {
-                myView.RequestSuccess(MyContact.myCoinsCousume, value);
+                if (myView != null) myView.RequestSuccess(MyContact.myCoinsCousume, value);
             }
         });
     }
@@ -163,12 +163,12 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
             public void error(int type, String msg) {
 
                 super.error(type, msg);
-                myView.RequestFaild("", MyContact.myCoinsRecharge);
+                if (myView != null) myView.RequestFaild("", MyContact.myCoinsRecharge);
             }
 
             @Override
             public void callback(Object value) {
-                myView.RequestSuccess(MyContact.myCoinsRecharge, value);
+                if (myView != null) myView.RequestSuccess(MyContact.myCoinsRecharge, value);
             }
         });
     }
@@ -180,12 +180,12 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
             public void error(int type, String msg) {
 
                 super.error(type, msg);
-                myView.RequestFaild("", MyContact.GetUser);
+                if (myView != null) myView.RequestFaild("", MyContact.GetUser);
             }
 
             @Override
             public void callback(Object value) {
-                myView.RequestSuccess(MyContact.GetUser, value);
+                if (myView != null) myView.RequestSuccess(MyContact.GetUser, value);
             }
         });
     }
@@ -198,12 +198,12 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
             public void error(int type, String msg) {
 
                 super.error(type, msg);
-                myView.RequestFaild(msg, MyContact.MyMessage);
+                if (myView != null) myView.RequestFaild(msg, MyContact.MyMessage);
             }
 
             @Override
             public void callback(Object value) {
-                myView.RequestSuccess(MyContact.MyMessage, value);
+                if (myView != null) myView.RequestSuccess(MyContact.MyMessage, value);
             }
         });
     }
@@ -218,12 +218,12 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
                 super.error(type, msg);
                 // Success and failure are both reported under MyContact.MyMessage, the same tag
                 // myMessages uses.
-                myView.RequestFaild(msg, MyContact.MyMessage);
+                if (myView != null) myView.RequestFaild(msg, MyContact.MyMessage);
             }
 
             @Override
             public void callback(Object value) {
-                myView.RequestSuccess(MyContact.MyMessage, value);
+                if (myView != null) myView.RequestSuccess(MyContact.MyMessage, value);
             }
         });
     }
@@ -235,12 +235,12 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
             public void error(int type, String msg) {
 
                 super.error(type, msg);
-                myView.RequestFaild("", MyContact.UpdateTx);
+                if (myView != null) myView.RequestFaild("", MyContact.UpdateTx);
             }
 
             @Override
             public void callback(Object value) {
-                myView.RequestSuccess(MyContact.UpdateTx, value);
+                if (myView != null) myView.RequestSuccess(MyContact.UpdateTx, value);
             }
         });
     }
