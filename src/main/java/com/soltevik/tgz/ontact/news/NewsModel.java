@@ -132,6 +132,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                         JSONObject jsonObject = JSON.parseObject(response);
                         int code = jsonObject.getInteger("code");
                         if (code != 1) {
+                            callback.error(id, jsonObject.getString("message"));
                             return;
                         }
                         JSONObject data = jsonObject.getJSONObject("data");
@@ -195,6 +196,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                 execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        callback.error(id, e.getMessage());
                         Log.e("TAG", "msg" + e);
                     }
 
@@ -230,6 +232,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                 execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        callback.error(id, e.getMessage());
                         Log.e("TAG", "buyArticleAdvertingRecord+msg" + e);
                     }
 
@@ -276,6 +279,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                 execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        callback.error(id, e.getMessage());
                         Log.e("buyArticleAdDetail", "buyArticleAdvertingRecord+msg" + e);
                     }
 
@@ -323,6 +327,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                 execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        callback.error(id, e.getMessage());
                         Log.e("buyArticleAUserBrowse", "buyArticleAdvertingRecord+msg" + e);
                     }
 
@@ -372,7 +377,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                 execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        callback.error(id, e.getMessage().toString());
+                        callback.error(id, e.getMessage());
                         Log.e("pushMessages", "pushMessages+msg" + e);
                     }
 
@@ -643,6 +648,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                         JSONObject jsonObject = JSON.parseObject(response);
                         int code = jsonObject.getInteger("code");
                         if (code != 1) {
+                            callback.error(id, jsonObject.getString("message"));
                             return;
                         }
                         JSONObject data = jsonObject.getJSONObject("data");
@@ -977,6 +983,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                         JSONObject jsonObject = JSON.parseObject(response);
                         int code = jsonObject.getInteger("code");
                         if (code != 1) {
+                            callback.error(id, jsonObject.getString("message"));
                             return;
                         }
                         JSONObject data = jsonObject.getJSONObject("data");
