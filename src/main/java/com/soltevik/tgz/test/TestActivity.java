@@ -253,7 +253,7 @@ public class TestActivity extends BaseActivity{
             // or 7.
             String str = "ffmpeg -y -i "+videopath+" -filter_complex movie="+img1path +",scale=200:200[logo1];[0:v][logo1]overlay=x=100:y=1:enable='eq(n,3)'[o1];"
                     + "movie="+img2path +",scale=200:200[logo2];[o1][logo2]overlay=x=1:y=100:enable='eq(n,6)'[o2];"
-                    + "movie="+img2path +",scale=200:200[logo3];[o2][logo3]overlay=x=1:y=200:enable='eq(n,7) "+outvideopath;
+                    + "movie="+img2path +",scale=200:200[logo3];[o2][logo3]overlay=x=1:y=200:enable='eq(n,7)' "+outvideopath;
             android.util.Log.e("getCoverpic","getCoverpic"+str);
             toExec(str, new EditVideo.FFmpegListener() {
                 @Override
@@ -309,11 +309,15 @@ public class TestActivity extends BaseActivity{
                     mediaPlayer.setDataSource(videopath);
                     mediaPlayer.prepare();
                 } catch (IOException e) {
+                    android.util.Log.e("getCoverpic", "getCoverpic", e);
+                    mediaPlayer.release();
+                    return;
                 }
                 // Integer division truncates to whole seconds, e.g. 3700 ms gives 3. Time is
                 // capped at 5, so "-r 7/" + time spreads 7 frames over at most 5 s (7/5.0 = 1.4
                 // fps). The float prints as "5.0" in the command.
                 duration = mediaPlayer.getDuration() / 1000;
+                mediaPlayer.release();
                 float time = 0f;
                 if (duration < 5) {
                     time = duration;
@@ -456,6 +460,9 @@ public class TestActivity extends BaseActivity{
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = this.getContentResolver().query(contentUri, proj, null, null, null);
         String path = null;
+        if (cursor == null) {
+            return null;
+        }
         // Returns null when the query gives no rows.
         if (cursor.moveToFirst()) {
             int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
@@ -510,7 +517,7 @@ public class TestActivity extends BaseActivity{
         // result is laid on bgpath, and the keyed video goes on top. -t 13 caps the output because
         // the three looped images never end.
         str += " -filter_complex [0]split[m][a];[m][a]alphamerge[keyed];[2:v]alphaextract[alf];[3:v][alf]alphamerge[aa];[1][aa]overlay[bb];[bb][keyed]overlay -t 13 ";
-        str += "-vcodec x264 "+outpath;
+        str += "-vcodec libx264 "+outpath;
         toExec(str, new EditVideo.FFmpegListener() {
             @Override
             public void onComplete(int ret, int extra) {
