@@ -231,7 +231,7 @@ public class TextDemoActivity extends BaseActivity {
 
     public void getGlobalPalettePicPath(String inputpath,long time){
         //生成 最佳调色板
-        String ppath =bizvideofile+File.separator+"globalPalette.mjpeg";
+        String ppath =bizvideofile+File.separator+"globalPalette.jpg";
 
         // palettegen reduces the whole clip to one 256-color palette image. The 300px lanczos
         // scale matches getGoodpic, so the palette is built from the same downscaled pixels.
