@@ -31,6 +31,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -75,13 +76,13 @@ public class CutoutUtil {
     int right = 0;
 
     /**
-     * At least one pixel must have been recorded, and right - left and bottom - top must both be
-     * above zero, or createBitmap throws IllegalArgumentException.
+     * At least one pixel must have been recorded. The bounds are inclusive, so the last recorded
+     * row and column are kept.
      */
     public Bitmap cut(Bitmap bitmap) {
         getcutRect(bitmap);
         Log.e("overlay", "left" + left + "|right" + right + "|top" + top + "|bottom" + bottom);
-        return Bitmap.createBitmap(bitmap, left, top, right - left, bottom - top);
+        return Bitmap.createBitmap(bitmap, left, top, right - left + 1, bottom - top + 1);
     }
 
     String TAG = "CutoutUtil";
@@ -105,6 +106,8 @@ public class CutoutUtil {
         // Pixel (w, h) sits at index h * over_w + w.
         int[] arr = new int[over_w * over_h];
         bitmap.getPixels(arr, 0, over_w, 0, 0, over_w, over_h);
+        leftright.clear();
+        topBottom.clear();
         int k = 0;
         for (int h = 0; h < over_h; h++) {
             for (int w = 0; w < over_w; w++) {
@@ -177,7 +180,15 @@ public class CutoutUtil {
         opt.inInputShareable = true;
         //获取资源图片
         InputStream is = context.getResources().openRawResource(resId);
-        return BitmapFactory.decodeStream(is, null, opt);
+        try {
+            return BitmapFactory.decodeStream(is, null, opt);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
@@ -304,11 +315,10 @@ public class CutoutUtil {
         Subscriber<BitmapInfo> subscriber = new Subscriber<BitmapInfo>() {
             @Override
             public void onSubscribe(Subscription s) {
-                // Only 10 items are ever requested and no later request follows. So onComplete,
-                // and the video steps after it, is reached only when imgidArray holds 10 or fewer
-                // images.
-                s.request(10);
-                // Flowable默认进行128的缓存,这边直接写了10
+                // All items are requested at once, so onComplete and the video steps after it
+                // follow the last image.
+                s.request(Long.MAX_VALUE);
+                // Flowable默认进行128的缓存,这边直接请求全部
             }
 
             @Override
@@ -333,6 +343,9 @@ public class CutoutUtil {
             @Override
             public void onError(Throwable t) {
                 Log.i(TAG, "onError" + t);
+                if (onResultListener != null) {
+                    onResultListener.onFailed();
+                }
             }
 
             @Override
@@ -439,13 +452,16 @@ public class CutoutUtil {
         Subscriber<BitmapInfo> subscriber = new Subscriber<BitmapInfo>() {
             @Override
             public void onSubscribe(Subscription s) {
-                s.request(10);
-                // Flowable默认进行128的缓存,这边直接写了10
+                s.request(Long.MAX_VALUE);
+                // Flowable默认进行128的缓存,这边直接请求全部
             }
 
             @Override
             public void onNext(BitmapInfo bitmapInfo) {
                 Bitmap endbitmap = mergeThumbnailBitmap(bitmapInfo.getBitmap(), mybitmap, bitmapInfo.getRect());
+                int num = imgidArray.indexOf(bitmapInfo);
+                BitmapUtils.saveBitmaps(App.getInstance(), endbitmap,
+                        new File(folder + File.separator + "endbitmap" + num + ".png"));
                 Log.i(TAG, "onNext" + Thread.currentThread().getName());
             }
 
@@ -497,11 +513,12 @@ public class CutoutUtil {
      */
     public void getRectArray(ArrayList<BitmapInfo> imgidArray) {
         imgArray = new ArrayList<>();
+        rects.clear();
         Subscriber<BitmapInfo> subscriber = new Subscriber<BitmapInfo>() {
             @Override
             public void onSubscribe(Subscription s) {
-                s.request(10);
-                // Flowable默认进行128的缓存,这边直接写了10
+                s.request(Long.MAX_VALUE);
+                // Flowable默认进行128的缓存,这边直接请求全部
             }
 
             @Override
@@ -544,11 +561,12 @@ public class CutoutUtil {
 
     public void getRectArray(ArrayList<BitmapInfo> imgidArray, Bitmap mybitmap) {
         imgArray = new ArrayList<>();
+        rects.clear();
         Subscriber<BitmapInfo> subscriber = new Subscriber<BitmapInfo>() {
             @Override
             public void onSubscribe(Subscription s) {
-                s.request(10);
-                // Flowable默认进行128的缓存,这边直接写了10
+                s.request(Long.MAX_VALUE);
+                // Flowable默认进行128的缓存,这边直接请求全部
             }
 
             @Override
