@@ -41,7 +41,8 @@ public class SquarePath implements IClipPathShape {
 
         Path path = new Path();
 
-        final RectF f = new RectF(halfWidth, halfHeight, width, height);
+        final RectF f = new RectF(halfWidth - width / 2f, halfHeight - height / 2f,
+                halfWidth + width / 2f, halfHeight + height / 2f);
         path.addOval(f, Path.Direction.CW);
 
         return path;
