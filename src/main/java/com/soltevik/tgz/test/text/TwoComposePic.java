@@ -28,8 +28,8 @@ public class TwoComposePic {
             if ((res[i]>>24&0xff)!=0){
                 int x0=i%bw;
 
-                x.add(x0>0?x0-1:0);
-                y.add(x0==0?(i==0?0:(i/bw-1)):i/bw);
+                x.add(x0);
+                y.add(i/bw);
             }
         }
 
@@ -53,31 +53,31 @@ public class TwoComposePic {
         // is true.
         int s=b?0:1;
         for (int j=0;j<bh;j++){
-            // 当前连续区间的起始列，0 表示尚未开始
-            int start=0;
+            // 当前连续区间的起始列，-1 表示尚未开始
+            int start=-1;
             for (int k=0;k<bw;k++){
                 if(list[j][k]==s){
-                    if (start==0){
+                    if (start==-1 && k!=bw-1){
                         start=k;
                         continue;
                     }
-                    if (k!=bw){
+                    if (k!=bw-1){
                         continue;
                     }
-                    if (start==0){
-                        mPath.addRect(k,j,1,1, Path.Direction.CW);
+                    if (start==-1){
+                        mPath.addRect(k,j,k+1,j+1, Path.Direction.CW);
                         continue;
                     }
-                    mPath.addRect(start,j,k-start,1, Path.Direction.CCW);
+                    mPath.addRect(start,j,k+1,j+1, Path.Direction.CCW);
                 }else {
-                    if (start==0){
+                    if (start==-1){
                         continue;
                     }
-                    // A run is closed only by the first non-matching cell, so a run still open at
-                    // the end of a row adds no rectangle.
-                    mPath.addRect(start,j,k-start,1, Path.Direction.CW);
+                    // A run is closed by the first non-matching cell; a run still open at
+                    // the end of a row is closed at the last column above.
+                    mPath.addRect(start,j,k,j+1, Path.Direction.CW);
                 }
-                start=0;
+                start=-1;
             }
         }
         return mPath;
