@@ -158,6 +158,10 @@ public class PostersToShareFragment extends BaseFragment implements Distribution
 
                     @Override
                     public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
+                        if (posterData == null) {
+                            SnackBarUtils.makeShort(mb.recycler, "请重试").warning();
+                            return;
+                        }
                         // A null platform means a custom board button was tapped rather than a
                         // social platform.
                         if (null != share_media) {
@@ -173,7 +177,7 @@ public class PostersToShareFragment extends BaseFragment implements Distribution
                             new ShareAction(getActivity()).setPlatform(share_media).withMedia(web)
                                     .setCallback(shareListener).withText("").share();
                         } else {
-                            if (snsPlatform.mKeyword.equals("umeng_sharebutton_custom")) {
+                            if (snsPlatform.mKeyword.equals("复制链接")) {
                                 ClipboardManager cm = (ClipboardManager) _mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
                                 // 将文本内容放到系统剪贴板里。
                                 cm.setText(posterData.getShareUrl());
@@ -207,7 +211,12 @@ public class PostersToShareFragment extends BaseFragment implements Distribution
                     @Override
                     public void run() {
                         String userId = SharedPreferencesUtil.getInstance(App.getInstance()).getSP("userId");
-                        // While the list is still empty, get throws IndexOutOfBoundsException.
+                        // The list stays empty until the poster request succeeds.
+                        if (posterList.isEmpty()) {
+                            mb.myloading.setVisibility(View.GONE);
+                            SnackBarUtils.makeShort(mb.recycler, "请重试").warning();
+                            return;
+                        }
                         PosterList poster = posterList.get(selectPosition);
                         Log.e("sharePic", "selectPosition" + selectPosition);
 
@@ -292,6 +301,9 @@ public class PostersToShareFragment extends BaseFragment implements Distribution
                                         handler.sendMessage(msg);
                                         mb.myloading.setVisibility(View.GONE);
                                         android.util.Log.e("endbitmap222", "保存成功" + xiufileName);
+                                    } else {
+                                        mb.myloading.setVisibility(View.GONE);
+                                        SnackBarUtils.makeShort(mb.recycler, "请重试").warning();
                                     }
 
 
