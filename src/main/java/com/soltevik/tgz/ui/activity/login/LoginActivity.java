@@ -111,7 +111,7 @@ public class LoginActivity extends BaseActivity implements LoginContact.ILoginVi
     @Override
     public void RequestFaild(String msg, int errorCode) {
         loadingAndRetryManager.showContent();
-        SnackBarUtils.makeShort(mb.btnLogin, "账号或密码错误").warning();
+        SnackBarUtils.makeShort(mb.btnLogin, TextUtil.isEmpty(msg) ? "账号或密码错误" : msg).warning();
     }
 
     @Override
