@@ -35,6 +35,7 @@ public class RegisterActivity extends BaseActivity implements LoginContact.ILogi
     private Context context;
     public ActivityRegisterBinding mb;
     String random = "";
+    String codePhone = "";
 
     ClearEditText editphone;
     ClearEditText editInvitationcode;
@@ -106,7 +107,7 @@ public class RegisterActivity extends BaseActivity implements LoginContact.ILogi
                     Toast.makeText(context, "请先获取验证码", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (code.isEmpty() || code.length() < 4 || !random.equals(code)) {
+                if (code.isEmpty() || code.length() < 4 || !random.equals(code) || !phone.equals(codePhone)) {
                     Log.e("btnNext", "code.isEmpty() ||code.length()<4||!random.equals(code)");
                     Toast.makeText(context, "验证码错误", Toast.LENGTH_SHORT).show();
                 } else {
@@ -138,6 +139,7 @@ public class RegisterActivity extends BaseActivity implements LoginContact.ILogi
                     return;
                 }
                 countDownTextView.go();
+                codePhone = phone;
                 presenter.getCode(phone, "1");
             }
         });
