@@ -139,7 +139,6 @@ public class SelectTemplateShareActivity extends BaseActivity implements LoginCo
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                selectPosition = state;
                 Log.e("onPageScrollStateChanged", "onPageScrollStateChanged" + state);
             }
         });
@@ -163,6 +162,10 @@ public class SelectTemplateShareActivity extends BaseActivity implements LoginCo
         binding.shareUrl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (posterData == null) {
+                    SnackBarUtils.makeShort(binding.recycler, "请重试").warning();
+                    return;
+                }
                 ShareBoardlistener listener = new ShareBoardlistener() {
                     @Override
                     public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
@@ -206,6 +209,11 @@ public class SelectTemplateShareActivity extends BaseActivity implements LoginCo
                     public void run() {
                         // This needs posterData and a loaded, non-empty posterList. Both are set
                         // only by a 1013 response.
+                        if (posterData == null || posterList.isEmpty()) {
+                            binding.myloading.setVisibility(View.GONE);
+                            SnackBarUtils.makeShort(binding.recycler, "请重试").warning();
+                            return;
+                        }
                         PosterList data = posterList.get(selectPosition);
                         String userId = SharedPreferencesUtil.getInstance(App.getInstance()).getSP("userId");
                         // The finished poster is cached per user and per poster value. A file
@@ -244,6 +252,9 @@ public class SelectTemplateShareActivity extends BaseActivity implements LoginCo
                                     handler.sendMessage(message);
                                     android.util.Log.e("endbitmap222", "保存成功" + savePath);
                                     binding.myloading.setVisibility(View.GONE);
+                                } else {
+                                    binding.myloading.setVisibility(View.GONE);
+                                    SnackBarUtils.makeShort(binding.recycler, "请重试").warning();
                                 }
                             }
 
