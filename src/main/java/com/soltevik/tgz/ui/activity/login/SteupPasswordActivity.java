@@ -90,6 +90,12 @@ public class SteupPasswordActivity extends BaseActivity implements LoginContact.
     @Override
     public void RequestFaild(String error,int typesign) {
         SnackBarUtils.makeShort(binding.btnRegister, error).warning();
+        binding.loading.post(new Runnable() {
+            @Override
+            public void run() {
+                binding.loading.setVisibility(View.GONE);
+            }
+        });
 
     }
     @Override
