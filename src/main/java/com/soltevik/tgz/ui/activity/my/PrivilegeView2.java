@@ -15,7 +15,7 @@ public class PrivilegeView2 {
     static TextView tittle;
 
     /**
-     * Builds a new row on every call; the static fields then point at the most recent row.
+     * Builds a new row on every call; the row's views are not kept in the static fields.
      */
     public static View init(Context context, String titeString) {
 
@@ -25,8 +25,8 @@ public class PrivilegeView2 {
 
         // No parent and attachToRoot false, so the caller must add the returned root to a layout
         // itself.
-        mb  = DataBindingUtil.inflate(inflater, R.layout.view_privilege2, null, false);
-        tittle = mb.title;
+        ViewPrivilege2Binding mb  = DataBindingUtil.inflate(inflater, R.layout.view_privilege2, null, false);
+        TextView tittle = mb.title;
         tittle.setText(titeString);
         View view = mb.getRoot();
         return view;
