@@ -73,7 +73,7 @@ public class GoldDialog extends DialogFragment implements MyContact.IMyView, Hom
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         View view = inflater.inflate(R.layout.dialog_goldpay, container, false);
-
+        initView(view);
         return view;
     }
 
