@@ -66,10 +66,15 @@ public class QrCodeEditDialog extends DialogFragment {
 
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme_Holo_Light);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme_Holo_Light);
         qrpath = getArguments().getString("qrpath");
         qrurl = getArguments().getString("qrurl");
         mb = DataBindingUtil.inflate(inflater, R.layout.dialog_qrcode_edit, container, false);
@@ -240,7 +245,11 @@ public class QrCodeEditDialog extends DialogFragment {
                 com.soltevik.tgz.utils.Log.e("btnMakeqrcode", "文件存在");
             }
             FileOutputStream buff = new FileOutputStream(newqrpath);
-            compress = bitmap.compress(Bitmap.CompressFormat.PNG, 100, buff);
+            try {
+                compress = bitmap.compress(Bitmap.CompressFormat.PNG, 100, buff);
+            } finally {
+                buff.close();
+            }
         } catch (IOException e) {
             Log.e("", "");
             e.printStackTrace();
