@@ -73,11 +73,15 @@ public class WithDrawPasswordDialog extends DialogFragment {
 
   textMoney.setText(  money);
         // Waiting for a layout pass means the field is attached to a window before focus is
-        // requested. The listener is never removed, so this runs again on every later layout pass.
+        // requested. The listener removes itself, so this runs only on the first layout pass.
         editText.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                showSoftInputFromWindow(getActivity(),editText);
+                editText.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                Activity activity = getActivity();
+                if (activity != null) {
+                    showSoftInputFromWindow(activity,editText);
+                }
             }
         });
 
