@@ -150,7 +150,7 @@ public class LoginFragment extends BaseFragment implements LoginContact.ILoginVi
         Log.e("tagAliasBean", "tagAliasBean");
         String alias = bean.getId() + "";
         MiPushClient.setAlias(App.getInstance(), alias, null);
-        MobclickAgent.onProfileSignIn("userId");
+        MobclickAgent.onProfileSignIn(alias);
      loginRegisterActivity.hideLoading();
         //保存当前登录对象
         SharedPreferencesUtil.getInstance(activity).putSP("userId", bean.getId() + "");
