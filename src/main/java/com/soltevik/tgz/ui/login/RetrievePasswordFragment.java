@@ -35,6 +35,7 @@ public class RetrievePasswordFragment extends BaseFragment implements LoginConta
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mb = DataBindingUtil.inflate(inflater, R.layout.fragment_retrievepassword, container, false);
         context = getActivity();
+        presenter = new LoginPresenterIml(getActivity(), this);
         initView();
 
         loginRegisterActivity = (LoginRegisterActivity) getActivity();
@@ -50,7 +51,7 @@ public class RetrievePasswordFragment extends BaseFragment implements LoginConta
     String random;
 
     private LoginRegisterActivity loginRegisterActivity;
-    private LoginContact.ILoginPresenter presenter = new LoginPresenterIml(getActivity(), this);
+    private LoginContact.ILoginPresenter presenter;
 
     @Override
     public void RequestFaild(String message, int status) {
