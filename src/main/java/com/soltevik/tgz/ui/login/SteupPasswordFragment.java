@@ -29,7 +29,7 @@ import me.yokeyword.eventbusactivityscope.EventBusActivityScope;
 
 public class SteupPasswordFragment extends BaseFragment implements LoginContact.ILoginView {
 
-    private LoginContact.ILoginPresenter presenter = new LoginPresenterIml(getActivity(), this);
+    private LoginContact.ILoginPresenter presenter;
     FragmentSteuppasswordBinding mb;
     private LoginRegisterActivity loginRegisterActivity;
     String phone;
@@ -51,6 +51,7 @@ public class SteupPasswordFragment extends BaseFragment implements LoginContact.
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mb = DataBindingUtil.inflate(inflater, R.layout.fragment_steuppassword, container, false);
         this.context = getActivity();
+        presenter = new LoginPresenterIml(getActivity(), this);
         initView();
         loginRegisterActivity = (LoginRegisterActivity) getActivity();
         return mb.getRoot();
@@ -127,9 +128,9 @@ public class SteupPasswordFragment extends BaseFragment implements LoginContact.
     }
 
     @Override
-    public void onSupportInvisible() {
+    public void onSupportVisible() {
         EventBus bus = EventBusActivityScope.getDefault(getActivity());
         bus.post(new LoginTittleEvent(2, "设置密码"));
-        super.onSupportInvisible();
+        super.onSupportVisible();
     }
 }
