@@ -157,6 +157,7 @@ public class CardasActivity extends AppCompatActivity {
                                 return;
                             }
                             Toast.makeText(CardasActivity.this.getApplicationContext(), "删除成功", Toast.LENGTH_SHORT).show();
+                            startIntent(3);
 
                         } else Toast.makeText(CardasActivity.this.getApplicationContext(), "删除失败", Toast.LENGTH_SHORT).show();
 
@@ -210,6 +211,7 @@ public class CardasActivity extends AppCompatActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         android.util.Log.e("TAG", "msg" + e);
+                        Toast.makeText(CardasActivity.this.getApplicationContext(), type == 1 ? "修改失败" : "添加失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -228,7 +230,7 @@ public class CardasActivity extends AppCompatActivity {
                                 Toast.makeText(CardasActivity.this.getApplicationContext(), "添加成功", Toast.LENGTH_SHORT).show();
 
                             }
-                        }
+                        } else Toast.makeText(CardasActivity.this.getApplicationContext(), type == 1 ? "修改失败" : "添加失败", Toast.LENGTH_SHORT).show();
 
                     }
 
