@@ -225,7 +225,7 @@ public class ChoiceNewlyasActivity extends AppCompatActivity {
                             }
                         } catch (Exception e) {
                             recyclerView.setPullLoadMoreCompleted();
-                            Log.e("TAG", e.getMessage());
+                            Log.e("TAG", "" + e.getMessage());
                         }
                     }
                 });
