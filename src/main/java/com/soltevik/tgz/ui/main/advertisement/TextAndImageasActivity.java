@@ -158,6 +158,7 @@ public class TextAndImageasActivity extends AppCompatActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         android.util.Log.e("TAG", "msg" + e);
+                        Toast.makeText(getApplicationContext(), "删除失败", Toast.LENGTH_SHORT).show();
 
                     }
 
@@ -226,6 +227,7 @@ public class TextAndImageasActivity extends AppCompatActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         android.util.Log.e("TAG", "msg" + e);
+                        Toast.makeText(getApplicationContext(), "保存失败", Toast.LENGTH_SHORT).show();
 
                     }
 
