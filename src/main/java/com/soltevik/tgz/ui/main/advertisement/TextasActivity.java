@@ -84,7 +84,7 @@ public class TextasActivity extends AppCompatActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.e("TAG", "msg" + e);
-
+                        Toast.makeText(getApplicationContext(), "删除失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -147,6 +147,7 @@ public class TextasActivity extends AppCompatActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.e("TAG", "msg" + e);
+                        Toast.makeText(getApplicationContext(), "保存失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
