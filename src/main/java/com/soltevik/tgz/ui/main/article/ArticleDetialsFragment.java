@@ -246,7 +246,7 @@ public class ArticleDetialsFragment extends newsBaseFragment implements MyContac
         mb.scrollView.setOnScrollChangedListener(new ObservableScrollView.OnScrollChangedListener() {
             @Override
             public void onScrollChanged(ScrollView view, int l, int t, int oL, int oT) {
-                if (!ReadStatus.equals("1")) {
+                if (ReadStatus != null && !ReadStatus.equals("1")) {
                     Bundle bundle = new Bundle();
                     Message message = new Message();
                     bundle.putInt("t", t);
@@ -698,6 +698,9 @@ public class ArticleDetialsFragment extends newsBaseFragment implements MyContac
                     public void onError(Call call, Exception e, int id) {
 
                         android.util.Log.e("TAG", "msg" + e);
+                        if (getActivity() == null) {
+                            return;
+                        }
 
                         Toast.makeText(getActivity(), "领红包失败，请稍候重试", Toast.LENGTH_SHORT).show();
                     }
@@ -707,6 +710,9 @@ public class ArticleDetialsFragment extends newsBaseFragment implements MyContac
                     public void onResponse(String response, int id) {
 
                         android.util.Log.e("TAG", response);
+                        if (getActivity() == null) {
+                            return;
+                        }
                         JSONObject jsonObject1 = JSON.parseObject(response);
                         int code = jsonObject1.getInteger("code");
                         if (code != 1) {
@@ -852,6 +858,10 @@ public class ArticleDetialsFragment extends newsBaseFragment implements MyContac
 
 
     public void onShare(SHARE_MEDIA share_media) {
+        if (data == null) {
+            dialog.dismiss();
+            return;
+        }
         if (!TextUtil.isEmpty(data.getArticle().getArticlePic())) {
             try {
                 GlideApp.with(getActivity()).load(data.getArticle().getArticlePic()).into(new SimpleTarget<Drawable>() {
@@ -912,7 +922,9 @@ public class ArticleDetialsFragment extends newsBaseFragment implements MyContac
             showShareDialog();
            AdvertisementBean.DataBean.AdvertingsBean bean=event.getData().getParcelableExtra("bean");
              adid=bean.getId();
-            articleShareUrl=articleShareUrl+"&aid="+adid;
+            if (data != null) {
+                articleShareUrl = data.getArticle().getArticleShareUrl() + (isVip == 0 ? "&hd=1" : "&hd=0") + "&aid=" + adid;
+            }
             Log.e("ArticleUrl", articleUrl+"--"+articleShareUrl);
             Log.e("ArticleUrl", "userGuanggao02");
             advertingType=bean.getAdvertingType();
