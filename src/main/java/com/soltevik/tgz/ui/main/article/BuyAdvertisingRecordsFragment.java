@@ -158,9 +158,10 @@ public class BuyAdvertisingRecordsFragment extends BaseFragment implements NewsC
 
     @Override
     public void onSupportVisible() {
-        // Requests the current page each time the fragment becomes visible. The response is merged
-        // according to the RequestType last set.
-        presenter.buyArticleAdvertingRecord(""+page);
+        // Reloads the first page each time the fragment becomes visible. The response replaces the
+        // list.
+        RequestType = Refresh;
+        presenter.buyArticleAdvertingRecord("" + 0);
         EventBusActivityScope.getDefault(getActivity()).post(new TittleEvent(2, "投放记录", ""));
         super.onSupportVisible();
     }
@@ -173,6 +174,7 @@ public class BuyAdvertisingRecordsFragment extends BaseFragment implements NewsC
         // Scoped to the activity, so the last posted list outlives this fragment's view and is
         // delivered again to a new observer.
         buyAdvertisingRecordsViewModel = ViewModelProviders.of(getActivity()).get(BuyAdvertisingRecordsViewModel.class);
+        buyAdvertisingRecordsViewModel.getUserBuyArticlesMutableLiveData().removeObservers(this);
         // The observer is tied to this fragment's lifecycle and stops receiving once the fragment
         // is destroyed.
         buyAdvertisingRecordsViewModel.getUserBuyArticlesMutableLiveData().observe(this, new Observer<List<UserBuyArticles>>() {
