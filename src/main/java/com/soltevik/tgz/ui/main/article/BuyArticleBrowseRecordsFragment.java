@@ -191,8 +191,10 @@ public class BuyArticleBrowseRecordsFragment extends BaseFragment implements New
 
     @Override
     public void onSupportVisible() {
-        // Reloads the current page whenever the fragment becomes visible. The response is merged
-        // according to the RequestType last set.
+        // Reloads the first page whenever the fragment becomes visible. The response replaces the
+        // list.
+        RequestType = Refresh;
+        page = 0;
         getData();
         EventBusActivityScope.getDefault(getActivity()).post(new TittleEvent(2, "浏览记录", ""));
         super.onSupportVisible();
