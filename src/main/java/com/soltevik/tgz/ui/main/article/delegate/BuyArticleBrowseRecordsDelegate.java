@@ -1,5 +1,6 @@
 package com.soltevik.tgz.ui.main.article.delegate;
 
+import android.content.res.ColorStateList;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +57,8 @@ public class BuyArticleBrowseRecordsDelegate extends BaseDelegate {
 
     public class BuyArticleBrowseRecordsHolder extends BaseViewHolder {
 
+        private ColorStateList defaultIsvipColors;
+
         public BuyArticleBrowseRecordsHolder(ViewGroup root, View itemView, int layoutId) {
             super(root, itemView, layoutId);
         }
@@ -84,6 +87,9 @@ public class BuyArticleBrowseRecordsDelegate extends BaseDelegate {
             // This list never shows the title.
             view.textTittle.setVisibility(View.GONE);
 
+            if (defaultIsvipColors == null) {
+                defaultIsvipColors = view.textIsvip.getTextColors();
+            }
             // Only vipStatus 1 gets the VIP badge. Any other value shows 未开通.
             if (record.getVipStatus() == 1) {
                 view.iconVip.setVisibility(View.VISIBLE);
@@ -99,6 +105,7 @@ public class BuyArticleBrowseRecordsDelegate extends BaseDelegate {
                 view.textIsvip.setText("未开通");
                 view.textIsvip.setBackground(App.getInstance().getResources().
                         getDrawable(R.drawable.shape_btn_grayl));
+                view.textIsvip.setTextColor(defaultIsvipColors);
             }
 
 
