@@ -121,8 +121,7 @@ public class AddtodayFragmnet extends BaseFragment implements DistributionContac
     public void RequestSuccess(int requesttype, Object data) {
         recyclerView.setPullLoadMoreCompleted();
         TodayBean todayBean = (TodayBean) data;
-        // The ViewModel is activity-scoped, so every instance of this fragment in the same
-        // activity observes the same LiveData and receives this value.
+        // The ViewModel is fragment-scoped, so only this fragment observes this value.
         addtodayViewModel.getTodayBeanMutableLiveData().postValue(todayBean);
         if (fragment_type == TODAY) {
             // A TODAY fragment must be hosted inside a TeamManageFragment, or this cast throws.
@@ -159,7 +158,8 @@ public class AddtodayFragmnet extends BaseFragment implements DistributionContac
 
     @Override
     public void onSupportVisible() {
-        // Reloads on every show, using whatever RequestType was set last.
+        // Reloads the first page on every show.
+        RequestType = Refresh;
         getData();
         super.onSupportVisible();
     }
@@ -169,9 +169,9 @@ public class AddtodayFragmnet extends BaseFragment implements DistributionContac
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mb = DataBindingUtil.inflate(inflater, R.layout.fragment_coinflowlist, container, false);
         initView();
-        // Obtained from the activity rather than the fragment, so the data outlives this
-        // fragment's view.
-        addtodayViewModel = ViewModelProviders.of(getActivity()).get(AddtodayViewModel.class);
+        // Obtained from the fragment, so the data outlives this fragment's view.
+        addtodayViewModel = ViewModelProviders.of(this).get(AddtodayViewModel.class);
+        addtodayViewModel.getTodayBeanMutableLiveData().removeObservers(this);
         addtodayViewModel.getTodayBeanMutableLiveData().observe(this, new Observer<TodayBean>() {
             @Override
             public void onChanged(@Nullable TodayBean data) {
