@@ -124,9 +124,9 @@ public class AgentAllEarningsFragment extends BaseFragment implements Distributi
                         }
                     }
                 }else{
-                    if(choseDilaog2!=null){
-                        if(!choseDilaog2.isAdded()){
-                            choseDilaog2.show(getChildFragmentManager(),"choseDilaog3");
+                    if(choseDilaog1!=null){
+                        if(!choseDilaog1.isAdded()){
+                            choseDilaog1.show(getChildFragmentManager(),"choseDilaog3");
                         }
                     }else{
                         choseDilaog1 = ChoseDilaog2.newInstance2("", "您已经有"+agentLimitCount+"VIP好友，可以申请代理！", "申请代理", 1);
@@ -234,6 +234,7 @@ public class AgentAllEarningsFragment extends BaseFragment implements Distributi
 
     @Override
     public void getData() {
+        RequestType=Refresh;
         presenter.agentAllEarnings("0");
     }
 
@@ -256,6 +257,7 @@ public class AgentAllEarningsFragment extends BaseFragment implements Distributi
         initView();
         // Activity scope shares this ViewModel with other fragments of the same activity.
         qianBaoViewModel = ViewModelProviders.of(getActivity()).get(QianBaoViewModel.class);
+        qianBaoViewModel.getAgentAllEarningsDataMutableLiveData().removeObservers(this);
         qianBaoViewModel.getAgentAllEarningsDataMutableLiveData().observe(this, new Observer<AgentAllEarningsData>() {
             @Override
             public void onChanged(@Nullable AgentAllEarningsData balanceFlowListDate) {
