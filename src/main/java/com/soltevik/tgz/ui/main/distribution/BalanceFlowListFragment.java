@@ -136,6 +136,7 @@ public class BalanceFlowListFragment extends BaseFragment implements Distributio
     //获取数据
     @Override
     public void getData() {
+        RequestType=Refresh;
         presenter.userCashFlowList("0");
     }
 
@@ -158,6 +159,7 @@ public class BalanceFlowListFragment extends BaseFragment implements Distributio
         initView();
         // Activity-scoped, so fragments of the same activity share this ViewModel.
         qianBaoViewModel = ViewModelProviders.of(getActivity()).get(QianBaoViewModel.class);
+        qianBaoViewModel.getBalanceFlowListDateMutableLiveData().removeObservers(this);
         qianBaoViewModel.getBalanceFlowListDateMutableLiveData().observe(this, new Observer<BalanceFlowListDate>() {
             @Override
             public void onChanged(@Nullable BalanceFlowListDate balanceFlowListDate) {
