@@ -64,8 +64,8 @@ public class CoinFlowListFragment extends BaseFragment implements DistributionCo
 
     @Override
     public void getData() {
-        // Always asks for page "0" and leaves RequestType unchanged, so the reply is merged
-        // according to the last pull action.
+        // Always asks for page "0" and marks the request as a refresh, so the reply replaces the list.
+        RequestType = Refresh;
         presenter.coinFlowList("0");
     }
 
@@ -106,7 +106,7 @@ public class CoinFlowListFragment extends BaseFragment implements DistributionCo
     /**刷新列表**/
     public void Refresh(CoinFlowListData data) {
         List<CoinFlowList> d=data.getCoinFlowList();
-        if (d.size()<=0)
+        if (d.size()<=0 && RequestType!=Refresh)
             return;
         if (RequestType==0){
             datas=d;
@@ -170,6 +170,7 @@ public class CoinFlowListFragment extends BaseFragment implements DistributionCo
         mb= DataBindingUtil.inflate(inflater, R.layout.fragment_coinflowlist, container, false);
         initView();
         qianBaoViewModel = ViewModelProviders.of(getActivity()).get(QianBaoViewModel.class);
+        qianBaoViewModel.getCoinFlowListDataMutableLiveData().removeObservers(this);
         qianBaoViewModel.getCoinFlowListDataMutableLiveData().observe(this, new Observer<CoinFlowListData>() {
             @Override
             public void onChanged(@Nullable CoinFlowListData s) {
