@@ -262,12 +262,12 @@ public class DistributionFragment extends BaseFragment implements DistributionCo
         DecimalFormat df = new DecimalFormat("#.##");
         String str2 = "0";
         long s = bean.getReadArticleSeconds();
-        // Exactly 3600 or 86400 seconds match no branch, so "0" is shown.
+        // Below one hour shows seconds, below one day shows hours, otherwise days.
         if (s < 3600) {
             str2 = s + "秒";
-        } else if (s > 3600 && s < 86400) {
+        } else if (s >= 3600 && s < 86400) {
             str2 = df.format( s * 1f / 3600) + "小时";
-        } else if (s > 86400) {
+        } else if (s >= 86400) {
             str2 = df.format(s * 1f / 86400) + "天";
         }
 
