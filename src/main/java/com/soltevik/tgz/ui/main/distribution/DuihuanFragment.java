@@ -49,9 +49,14 @@ public class DuihuanFragment extends BaseFragment implements DistributionContact
                     SnackBarUtils.makeShort(mb.btnDuihuan, "请填写金币").warning();
                     return;
                 }
-                // Input that is not a whole number within long range makes Long.valueOf throw
-                // NumberFormatException.
-                long money = Long.valueOf(coins);
+                // Input that is not a whole number within long range is rejected with a warning.
+                long money;
+                try {
+                    money = Long.valueOf(coins);
+                } catch (NumberFormatException e) {
+                    SnackBarUtils.makeShort(mb.btnDuihuan, "请填写金币").warning();
+                    return;
+                }
                 // The balance is checked before the minimum. Exactly 10000 is accepted.
                 if (money>Long.valueOf(Coins)){
                     SnackBarUtils.makeShort(mb.btnDuihuan, "您的金币没这么多!").warning();
@@ -82,11 +87,16 @@ public class DuihuanFragment extends BaseFragment implements DistributionContact
                 String coins = mb.editCoins.getText().toString();
                 if (TextUtil.isEmpty(coins))
                     return;
-                long m = Long.valueOf(coins);
-                // 10000 coins make 1 yuan. The ".00" pattern drops the leading zero: 25000 gives
-                // "2.50元" and 5000 gives ".50元".
+                long m;
+                try {
+                    m = Long.valueOf(coins);
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                // 10000 coins make 1 yuan. The "0.00" pattern keeps the leading zero: 25000 gives
+                // "2.50元" and 5000 gives "0.50元".
                 Float money = m * 1f / 10000;
-                DecimalFormat df = new DecimalFormat(".00");
+                DecimalFormat df = new DecimalFormat("0.00");
                 String moneyText = df.format(money);
                 mb.textMoney.setText(moneyText+"元");
             }
