@@ -46,13 +46,13 @@ public class EarnBalanceFragment  extends BaseFragment implements DistributionCo
         final List<EarnBalance> list = earnBalanceDate.getEarnBalanceList();
         adapter.setObject(earnBalanceDate);
         binding.textTotalrevenue.setText(earnBalanceDate.getAllEarnings()+"");
-        // Refresh replaces the rows and resets page to 0. Load-more appends and adds one to page,
-        // so after a refresh and two load-mores page is 2.
+        // Refresh replaces the rows and sets page to 1, the next page to ask for. Load-more appends
+        // and adds one to page, so after a refresh and two load-mores page is 3.
         if (RequestType == Refresh) {
             // From here datas is the response's own list, so later addAll calls grow that list.
             datas = list;
             adapter.replaceAll(datas);
-            page = 0;
+            page = 1;
         } else {
             // The adapter is redrawn only when the response brought rows, but page still advances
             // on an empty response.
