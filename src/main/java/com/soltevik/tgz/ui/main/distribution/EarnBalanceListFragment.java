@@ -50,11 +50,17 @@ public class EarnBalanceListFragment  extends BaseFragment implements Distributi
         final List<EarnBalance> list = earnBalanceDate.getEarnBalanceList();
         Log.e("earnBalanceDate","earnBalanceDate"+ earnBalanceDate.getAllEarnings());
         adapter.setObject(earnBalanceDate);
-        // An empty page shows a snackbar and returns before datas, page or the total text change,
-        // so the previous rows stay on screen. The adapter's object has already been swapped by
-        // this point.
+        // An empty page shows a snackbar and returns. On refresh the rows and total are cleared
+        // first; on load-more the previous rows stay on screen. The adapter's object has already
+        // been swapped by this point.
         if(earnBalanceDate.getEarnBalanceList().isEmpty()){
             SnackBarUtils.makeShort(binding.textView9, "选择月份收益为空").confirm();
+            if (RequestType == Refresh) {
+                datas = new ArrayList<>();
+                adapter.replaceAll(datas);
+                page = 1;
+                binding.textTotalrevenue.setText(earnBalanceDate.getAllEarnings()+"");
+            }
             return;
         }
         // Here refresh sets page to 1. The following load-more asks for "1", and on success page
@@ -72,7 +78,7 @@ public class EarnBalanceListFragment  extends BaseFragment implements Distributi
         if (message== null) {
             return;
         }
-        // The total text is updated only for non-empty responses.
+        // The total text is updated here for non-empty responses.
         binding.textTotalrevenue.setText(earnBalanceDate.getAllEarnings()+"");
     }
     public @interface RequestType {
@@ -115,8 +121,8 @@ public class EarnBalanceListFragment  extends BaseFragment implements Distributi
                 year=sdf.format(date);
                 month=sdf1.format(date);
                 binding.btnChosetime.setText(year+"年"+month+"月");
-                // RequestType is left as it is here, so this response is handled as replace or
-                // append according to the last pull gesture.
+                // A picked month always replaces the current list.
+                RequestType = Refresh;
                 presenter.getMyEarnMonthBalance("0",  year, month);
             }
         }) .setRangDate(startDate, endDate)
