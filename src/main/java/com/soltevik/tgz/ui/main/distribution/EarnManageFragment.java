@@ -72,6 +72,7 @@ public class EarnManageFragment extends BaseFragment {
             }
         });
         mViewPager.setAdapter(myFragmentPagerAdapter);
+        mViewPager.setCurrentItem(index);
         // setupWithViewPager builds one tab per adapter page, so the tabs exist only after this.
         // With three fragments, getTabAt(2) returns a tab.
         mTabLayout.setupWithViewPager(mViewPager);
