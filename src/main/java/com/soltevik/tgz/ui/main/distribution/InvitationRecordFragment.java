@@ -75,13 +75,14 @@ public class InvitationRecordFragment extends BaseFragment {
         mViewPager.setAdapter(myFragmentPagerAdapter);
         // Tabs are built from the adapter here, one per fragment. With two pages only getTabAt(0)
         // and getTabAt(1) return tabs, so three is never assigned.
+        final int startIndex = index;
         mTabLayout.setupWithViewPager(mViewPager);
         one=mTabLayout.getTabAt(0);
         two=mTabLayout.getTabAt(1);
         one.setText("全部");
         two.setText("未开通");
         // Runs after the adapter is attached and opens position 1, the 未开通 tab.
-        mViewPager.setCurrentItem(index);
+        mViewPager.setCurrentItem(startIndex);
     }
 
     @Override
