@@ -1,5 +1,6 @@
 package com.soltevik.tgz.ui.main.distribution;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
@@ -117,6 +118,7 @@ public class InviterNoVipUserFragment extends BaseFragment implements Distributi
 
     @Override
     public void getData() {
+        RequestType = Refresh;
         presenter.getInviterNoVipUsers(0);
     }
 
@@ -128,10 +130,10 @@ public class InviterNoVipUserFragment extends BaseFragment implements Distributi
         recyclerView.setPullLoadMoreCompleted();
         Log.e("", "");
         List<VipRecordBean> datalist = earnData.getInviterUserList();
-        // An empty or null page changes nothing: old rows, the total, the error layout and page
-        // all stay as they were.
+        // A null page, or an empty load-more page, changes nothing: old rows, the total, the error
+        // layout and page all stay as they were.
         if (datalist == null) return;
-        if (datalist.size() < 1) return;
+        if (datalist.size() < 1 && RequestType != Refresh) return;
         mb.textTotalrevenue.setText(""+earnData.getInviterNoVipUserCount());
         mb.errorLayout.setVisibility(View.GONE);
         if (RequestType == 0) {
@@ -204,7 +206,11 @@ public class InviterNoVipUserFragment extends BaseFragment implements Distributi
             // invite text.
             Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + phoneNumber));
             intent.putExtra("sms_body", message);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Log.e("doSendSMSTo", "no activity for smsto " + e);
+            }
         } else {
            SnackBarUtils.makeShort(mb.textView9, "手机号不正确").info();
             Log.e("doSendSMSTo", "phoneNumber不是手机号" + phoneNumber);
