@@ -120,6 +120,7 @@ public class PaihangFragment extends BaseFragment implements DistributionContact
 
     @Override
     public void getData() {
+        RequestType = Refresh;
         presenter.userIncomeList("0");
     }
 
@@ -139,6 +140,7 @@ public class PaihangFragment extends BaseFragment implements DistributionContact
         // Scoped to the activity, so the LiveData outlives this fragment's view; on observe the
         // last posted list is delivered again.
         paihangViewModel = ViewModelProviders.of(getActivity()).get(PaihangViewModel.class);
+        paihangViewModel.getUserIncomeListDataMutableLiveData().removeObservers(this);
         paihangViewModel.getUserIncomeListDataMutableLiveData().observe(this, new Observer<UserIncomeListData>() {
             @Override
             public void onChanged(@Nullable UserIncomeListData data) {
