@@ -93,6 +93,8 @@ public class RecordListFragment extends BaseFragment implements DistributionCont
         // initView must run before getData. It reads type from the arguments, and without it type
         // stays 0 and no request starts.
         initView();
+        RequestType = Refresh;
+        page = 0;
         getData();
         return binding.getRoot();
     }
