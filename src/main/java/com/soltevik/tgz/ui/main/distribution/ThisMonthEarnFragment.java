@@ -127,9 +127,9 @@ public class ThisMonthEarnFragment extends BaseFragment implements DistributionC
 
     @Override
     public void getData() {
-        // Uses the current page, not 0. The response is replaced or appended according to the last
-        // RequestType set.
-        presenter.getMyEarnMonthBalance(page + "", year + "", month + "");
+        // Reloads from page 0 in refresh mode, so the response replaces the list.
+        RequestType = Refresh;
+        presenter.getMyEarnMonthBalance("0", year + "", month + "");
     }
 
     @Nullable
