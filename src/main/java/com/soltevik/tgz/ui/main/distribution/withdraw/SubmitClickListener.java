@@ -69,8 +69,14 @@ class SubmitClickListener implements View.OnClickListener {
         if (TextUtil.isEmpty(listener.fragment.mb.editMoney.getText().toString())) {
             Toast.makeText(listener.fragment._mActivity, "请填写金额", Toast.LENGTH_SHORT).show();
         } else {
-            // Text such as "." throws NumberFormatException here, and nothing catches it.
-            float money = Float.valueOf(listener.fragment.mb.editMoney.getText().toString());
+            // Text such as "." throws NumberFormatException here, and is refused like empty text.
+            float money;
+            try {
+                money = Float.valueOf(listener.fragment.mb.editMoney.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(listener.fragment._mActivity, "请填写金额", Toast.LENGTH_SHORT).show();
+                return;
+            }
             if (money < listener.fragment.LimitBlance) {
                 Toast.makeText(listener.fragment._mActivity, "最低限额" + listener.fragment.LimitBlance, Toast.LENGTH_SHORT).show();
             } else if (money > listener.fragment.getBlance) {
