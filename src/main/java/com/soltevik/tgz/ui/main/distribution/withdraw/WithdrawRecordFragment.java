@@ -89,6 +89,7 @@ public class WithdrawRecordFragment extends BaseFragment implements Distribution
 
     @Override
     public void getData() {
+        RequestType = Refresh;
         presenter.getApplyWithdrawalListByUserId("0");
     }
 
@@ -108,7 +109,11 @@ public class WithdrawRecordFragment extends BaseFragment implements Distribution
                 activity.showContent();
             }
         } else if (mydatas.size() < 1) {
-            activity.showEmpty();
+            if (datas.size() < 1) {
+                activity.showEmpty();
+            } else {
+                activity.showContent();
+            }
             Log.e("RequestSuccess", "mydatas.size()<1");
         } else {
             if (RequestType == Refresh) {
@@ -150,9 +155,9 @@ public class WithdrawRecordFragment extends BaseFragment implements Distribution
         @Override
         public void onLoadMore() {
             RequestType = LoadMord;
-            // Refresh and getData always request "0". Load-more sends the current page counter as
+            // Refresh and getData always request "0". Load-more sends the next page number as
             // a string.
-            presenter.getApplyWithdrawalListByUserId(page + "");
+            presenter.getApplyWithdrawalListByUserId((page + 1) + "");
         }
     }
 
