@@ -314,6 +314,7 @@ public class AliDialogFragment extends BasePayFragment implements HomeContact.Ho
         switch (eventCode) {
             case 1:
                 SnackBarUtils.makeShort(mb.textView21, msg).warning();
+                break;
             case 2006:
                 SnackBarUtils.makeShort(mb.textView21, msg).warning();
                 break;
