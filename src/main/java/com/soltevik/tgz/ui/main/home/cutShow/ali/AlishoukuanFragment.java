@@ -116,7 +116,7 @@ public class AlishoukuanFragment extends BaseFragment {
         Calendar startDate = Calendar.getInstance();
         startDate.set(2017, 0, 1, 0, 0, 0);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2019, 1, 1, 24, 60, 60);
+        endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH), 23, 59, 59);
         pvTime = new TimePickerBuilder(_mActivity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
