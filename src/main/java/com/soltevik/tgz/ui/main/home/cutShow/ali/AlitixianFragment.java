@@ -49,7 +49,7 @@ public class AlitixianFragment extends BaseFragment {
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
         startDate.set(2017, 0, 1, 0, 0, 0);
-        endDate.set(2019, 1, 1, 24, 60, 60);
+        endDate.set(endDate.get(Calendar.YEAR), 11, 31, 23, 59, 59);
         pvTime = new TimePickerBuilder(_mActivity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
