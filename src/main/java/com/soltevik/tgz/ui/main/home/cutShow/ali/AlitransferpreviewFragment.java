@@ -79,15 +79,18 @@ public class AlitransferpreviewFragment extends BaseFragment
     @Override
     public void onSupportVisible()
     {
-        transferViewModel = ViewModelProviders.of(getActivity()).get(TransferViewModel.class);
-        transferViewModel.getTransferBeanMutableLiveData().observe(this, new Observer<TransferBean>()
+        if (transferViewModel == null)
         {
-            @Override
-            public void onChanged(@Nullable TransferBean transferBean)
+            transferViewModel = ViewModelProviders.of(getActivity()).get(TransferViewModel.class);
+            transferViewModel.getTransferBeanMutableLiveData().observe(this, new Observer<TransferBean>()
             {
-                Log.e("transferBean", "transferBean" + transferBean.getMoney());
-            }
-        });
+                @Override
+                public void onChanged(@Nullable TransferBean transferBean)
+                {
+                    Log.e("transferBean", "transferBean" + transferBean.getMoney());
+                }
+            });
+        }
         EventBusActivityScope.getDefault(getActivity()).post(new TittleEvent(2, "", "", "账单详情"));
         super.onSupportVisible();
     }
