@@ -47,6 +47,9 @@ public class BasePayFragment extends BaseFragment {
 	        			String resultInfo = payResult.getResult();// 同步返回需要验证的信息
 
 	        			String resultStatus = payResult.getResultStatus();
+	        			if (getActivity() == null) {
+	        				break;
+	        			}
 	        			// 判断resultStatus 为9000则代表支付成功
 	        			if (TextUtils.equals(resultStatus, "9000")) {
 	        				Toast.makeText(getActivity(), "支付成功", Toast.LENGTH_SHORT).show();
