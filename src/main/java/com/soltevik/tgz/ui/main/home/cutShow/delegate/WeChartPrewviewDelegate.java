@@ -224,7 +224,7 @@ public class WeChartPrewviewDelegate extends BaseDelegate {
                             ZhuanZhangBean zhuanZhang = ParseUtil.parseObject(s, ZhuanZhangBean.class);
                             if (zhuanZhang != null) {
 //                                自己视角 转出自己，收钱 别人
-                                if ("转出".equals(zhuanZhang.getSenType())) {
+                                if (!"收取".equals(zhuanZhang.getSenType())) {
                                     mzhuan0 = DataBindingUtil.bind(itemView);
                                     GlideApp.with(App.getInstance())
                                             .load(Sutil().getImgself())
@@ -252,10 +252,10 @@ public class WeChartPrewviewDelegate extends BaseDelegate {
                         if (!TextUtil.isEmpty(s)) {
                             ZhuanZhangBean zhuanZhang = ParseUtil.parseObject(s, ZhuanZhangBean.class);
                             if (zhuanZhang != null) {
-                                if ("转出".equals(zhuanZhang.getSenType())) {
+                                if (!"收取".equals(zhuanZhang.getSenType())) {
                                     mzhuan1 = DataBindingUtil.bind(itemView);
                                     GlideApp.with(App.getInstance())
-                                            .load(Sutil().getImgself())
+                                            .load(Sutil().getImgother())
                                             .apply(requestOptions100)
                                             .into(mzhuan1.imgTx);
                                     mzhuan1.textMark.setText("转账给你");
@@ -295,7 +295,7 @@ public class WeChartPrewviewDelegate extends BaseDelegate {
                         // userType 0, which getLayoutId maps to the time layout.
                         if (!TextUtil.isEmpty(s)) {
                             ZhuanZhangBean zhuanZhang = ParseUtil.parseObject(s, ZhuanZhangBean.class);
-                            if ("收取".equals(zhuanZhang.getSenType())) {
+                            if (zhuanZhang != null && "收取".equals(zhuanZhang.getSenType())) {
                                 resultType = 11;
                             } else {
                                 resultType = 9;
@@ -315,7 +315,7 @@ public class WeChartPrewviewDelegate extends BaseDelegate {
                     // Here too an empty text leaves resultType as the plain row type.
                     if (!TextUtil.isEmpty(s)) {
                         ZhuanZhangBean zhuanZhang = ParseUtil.parseObject(s, ZhuanZhangBean.class);
-                        if ("收取".equals(zhuanZhang.getSenType())) {
+                        if (zhuanZhang != null && "收取".equals(zhuanZhang.getSenType())) {
                             resultType = 12;
                         } else {
                             resultType = 10;
