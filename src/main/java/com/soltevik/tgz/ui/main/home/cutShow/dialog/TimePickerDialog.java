@@ -53,7 +53,7 @@ public class TimePickerDialog extends BottomDialogFragment {
             public void onClick(View v) {
                 dismiss();
                 // Each index is the wheel's last reported position. Untouched wheels stay at 0,
-                // giving "今天", "凌晨", "01", "01".
+                // giving "今天", "凌晨", "01", "00".
                 String day = mOptionsItems1.get(index1);
                 String period="";
                 // When Type is not 0, mOptionsItems2 is never created, so period is sent as an
@@ -88,9 +88,9 @@ public class TimePickerDialog extends BottomDialogFragment {
         wheelView4.setCyclic(false);
         wheelView4.setTextSize(16);
         mOptionsItems4 = new ArrayList<>();
-        // Minutes run 1 to 60 and are zero-padded to two characters, so 5 becomes "05" and 60
-        // stays "60".
-        for (int i = 1; i < 61; i++) {
+        // Minutes run 0 to 59 and are zero-padded to two characters, so 5 becomes "05" and 59
+        // stays "59".
+        for (int i = 0; i < 60; i++) {
             if (i < 10) {
                 mOptionsItems4.add("0" + i);
             } else {
