@@ -247,7 +247,7 @@ public class QQDelegate extends BaseDelegate {
                         mbredpacket = DataBindingUtil.bind(itemView);
 
                         GlideApp.with(App.getInstance())
-                                .load(Sutil().getImgother())
+                                .load(Sutil().getImgself())
                                 .apply(options)
                                 .into(mbredpacket.imgTx);
 
@@ -310,8 +310,8 @@ public class QQDelegate extends BaseDelegate {
                         }
                     }
                     break;
-                // The binding chosen here by "转出" has to match the layout getItemViewType picked,
-                // which tests senType for "收取" instead.
+                // The binding chosen here has to match the layout getItemViewType picked, so both
+                // test senType for "收取".
                 case 5://转账
                     if (mdata.getUserType() == 0) {
                         // With empty text or a null parse result nothing is bound. For empty text,
@@ -321,7 +321,7 @@ public class QQDelegate extends BaseDelegate {
                             ZhuanZhangBean zhuanZhangBean = ParseUtil.parseObject(text, ZhuanZhangBean.class);
 
                             if (zhuanZhangBean != null) {
-                                if ("转出".equals(zhuanZhangBean.getSenType())) {
+                                if (!"收取".equals(zhuanZhangBean.getSenType())) {
                                     mzhuan0 = DataBindingUtil.bind(itemView);
 
                                     GlideApp.with(App.getInstance())
@@ -355,7 +355,7 @@ public class QQDelegate extends BaseDelegate {
                         if (!TextUtil.isEmpty(text)) {
                             ZhuanZhangBean zhuanZhangBean = ParseUtil.parseObject(text, ZhuanZhangBean.class);
                             if (zhuanZhangBean != null) {
-                                if ("转出".equals(zhuanZhangBean.getSenType())) {
+                                if (!"收取".equals(zhuanZhangBean.getSenType())) {
                                     mzhuan1 = DataBindingUtil.bind(itemView);
 
                                     GlideApp.with(App.getInstance())
@@ -418,7 +418,7 @@ public class QQDelegate extends BaseDelegate {
                     String text = editItemBean.getText();
                     if (!TextUtil.isEmpty(text)) {
                         ZhuanZhangBean zhuanZhangBean = ParseUtil.parseObject(text, ZhuanZhangBean.class);
-                        if ("收取".equals(zhuanZhangBean.getSenType())){
+                        if (zhuanZhangBean != null && "收取".equals(zhuanZhangBean.getSenType())){
                             type = 12;
                         }else {
                             type = 10;
@@ -433,7 +433,7 @@ public class QQDelegate extends BaseDelegate {
                     String text = editItemBean.getText();
                     if (!TextUtil.isEmpty(text)) {
                         ZhuanZhangBean zhuanZhangBean = ParseUtil.parseObject(text, ZhuanZhangBean.class);
-                        if ("收取".equals(zhuanZhangBean.getSenType())) {
+                        if (zhuanZhangBean != null && "收取".equals(zhuanZhangBean.getSenType())) {
                             type = 11;
                         } else {
                             type = 9;
