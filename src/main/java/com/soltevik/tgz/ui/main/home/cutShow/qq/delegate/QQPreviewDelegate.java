@@ -65,7 +65,7 @@ public class QQPreviewDelegate extends BaseDelegate {
 
                     }else {
                         ZhuanZhangBean bean1=  ParseUtil.parseObject(text,ZhuanZhangBean.class);
-                        if("收取".equals(bean1.getSenType())){
+                        if(bean1!=null && "收取".equals(bean1.getSenType())){
                             types=11;
                         }else {
                             types=9;
@@ -82,7 +82,7 @@ public class QQPreviewDelegate extends BaseDelegate {
 
                     }else {
                         ZhuanZhangBean bean1=  ParseUtil.parseObject(text,ZhuanZhangBean.class);
-                        if("收取".equals(bean1.getSenType())){
+                        if(bean1!=null && "收取".equals(bean1.getSenType())){
                             types=12;
                         }else {
                             types=10;
@@ -236,9 +236,9 @@ public class QQPreviewDelegate extends BaseDelegate {
                                 if(zhuanZhangBean==null){
                                     return;
                                 }
-                                    // "转出" binds the layout of view type 9, and the other branch
-                                    // binds that of view type 11.
-                                    if("转出".equals(zhuanZhangBean.getSenType())){
+                                    // Any senType other than "收取" binds the layout of view type 9,
+                                    // and "收取" binds that of view type 11.
+                                    if(!"收取".equals(zhuanZhangBean.getSenType())){
                                         mzhuan0=DataBindingUtil.bind(itemView);
                                         GlideApp.with(App.getInstance()).load(Sutil().getImgself())
                                                 .apply(options).into(mzhuan0.imgTx);
@@ -264,9 +264,9 @@ public class QQPreviewDelegate extends BaseDelegate {
                                 if(zhuanZhangBean==null){
                                     return;
                                 }
-                                // "转出" binds the layout of view type 10, and the other branch
-                                // binds that of view type 12.
-                                if("转出".equals(zhuanZhangBean.getSenType())){
+                                // Any senType other than "收取" binds the layout of view type 10,
+                                // and "收取" binds that of view type 12.
+                                if(!"收取".equals(zhuanZhangBean.getSenType())){
                                     mzhuan1=DataBindingUtil.bind(itemView);
                                     GlideApp.with(App.getInstance()).load(Sutil().getImgother())
                                             .apply(options).into(mzhuan1.imgTx);
