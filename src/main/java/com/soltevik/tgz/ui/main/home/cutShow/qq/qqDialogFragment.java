@@ -333,6 +333,7 @@ public class qqDialogFragment extends BasePayFragment implements HomeContact.Hom
         switch (mode) {
             case 1:
                 SnackBarUtils.makeShort(mb.textView21, msg).warning();
+                break;
             case 2006:
                 SnackBarUtils.makeShort(mb.textView21, msg).warning();
                 break;
