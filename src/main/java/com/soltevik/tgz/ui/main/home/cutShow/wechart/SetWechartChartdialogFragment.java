@@ -131,7 +131,7 @@ public class SetWechartChartdialogFragment extends mBaseFragment {
                         Log.e("data","data"+data);
                     }
                 }else {
-                    Log.e("qrbitmap","剪切失败"+requestCode+ UCrop.getError(data).getMessage());
+                    Log.e("qrbitmap","剪切失败"+requestCode+ (data!=null&&UCrop.getError(data)!=null?UCrop.getError(data).getMessage():""));
                 }
                 break;
             case 1: //系统相册，可从data的得到图片
