@@ -95,7 +95,7 @@ public class TextSetupFragment extends BaseFragment {
             mb.edittText.setText(date);
         }
         EventBusActivityScope.getDefault(getActivity()).post(new TittleEvent(2, "文本设置","确定"));
-        super.onSupportInvisible();
+        super.onSupportVisible();
     }
 
     @Override
