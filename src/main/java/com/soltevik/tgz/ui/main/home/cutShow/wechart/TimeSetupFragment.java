@@ -94,13 +94,13 @@ public class TimeSetupFragment extends BaseFragment {
         }else {
             SimpleDateFormat formatter = new SimpleDateFormat("hh:mm", Locale.getDefault());
             Calendar calendar = Calendar.getInstance();
-            // Calendar.HOUR runs 0 to 11. Hours 1-6 and 7-11 pick the prefix within AM or PM. E.g.
+            // Calendar.HOUR runs 0 to 11. Hours 0-6 and 7-11 pick the prefix within AM or PM. E.g.
             // 15:30 gives HOUR 3 and PM, so the label is 今天下午03:30.
             int hourOfDay_12 = calendar.get(Calendar.HOUR);
             int e = calendar.get(Calendar.AM_PM);
             String timeStr = formatter.format(new Date());
             if (e == Calendar.AM) {
-                if (hourOfDay_12>0&hourOfDay_12<7) {
+                if (hourOfDay_12>=0&hourOfDay_12<7) {
                     date = "今天早晨"+timeStr;
                     mb.textTime.setText(date);
                 }else if (hourOfDay_12>6&hourOfDay_12<12) {
@@ -108,7 +108,7 @@ public class TimeSetupFragment extends BaseFragment {
                     mb.textTime.setText(date);
                 }
             } else {
-                if (hourOfDay_12>0&hourOfDay_12<7) {
+                if (hourOfDay_12>=0&hourOfDay_12<7) {
                     date = "今天下午"+timeStr;
                     mb.textTime.setText(date);
                 }else if (hourOfDay_12>6&hourOfDay_12<12) {
