@@ -127,12 +127,12 @@ public class WechartDialogFragment extends BasePayFragment implements HomeContac
                         start(redpocketSetupFragment);
                         break;
                     case 5:
-                        AliZhuanzhangFragment aliZhuanzhangFragment = new AliZhuanzhangFragment();
-                        aliZhuanzhangFragment.type = 1;
-                        aliZhuanzhangFragment.userType = itemBean.getUserType();
+                        WeZhuanzhangSetupFragment weZhuanzhangSetupFragment = new WeZhuanzhangSetupFragment();
+                        weZhuanzhangSetupFragment.type = 1;
+                        weZhuanzhangSetupFragment.userType = itemBean.getUserType();
                         editPosition = position;
-                        aliZhuanzhangFragment.date = itemBean.getText();
-                        start(aliZhuanzhangFragment);
+                        weZhuanzhangSetupFragment.date = itemBean.getText();
+                        start(weZhuanzhangSetupFragment);
                         break;
                 }
             }
