@@ -31,6 +31,7 @@ public class ArcImageView extends AppCompatImageView {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ArcImageView);
         // A missing attribute gives 0, which makes the bottom edge a straight line.
         mArcHeight = array.getDimensionPixelSize(0, 0);
+        array.recycle();
     }
 
     @Override
