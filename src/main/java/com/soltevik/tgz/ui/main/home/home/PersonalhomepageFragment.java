@@ -52,7 +52,7 @@ public class PersonalhomepageFragment extends BaseFragment implements HomeContac
     List<MediaList> datas = new ArrayList<>();
     String userId;
     /**
-     * Page index sent by onLoadMore. RequestSuccess sets it to 0 after a refresh and increments it
+     * Index of the last loaded page; onLoadMore requests the next one. RequestSuccess sets it to 0 after a refresh and increments it
      * after each appended page. An empty response leaves it unchanged.
      */
     int page = 0;
@@ -67,7 +67,7 @@ public class PersonalhomepageFragment extends BaseFragment implements HomeContac
 
     /**
      * Read by RequestSuccess to choose between replacing the list (Refresh) and appending to it
-     * (LoadMord). Only the pull callbacks set it.
+     * (LoadMord). The pull callbacks and onSupportVisible set it.
      */
     @RequestType
     public int Refreshtype = Refresh;
@@ -144,7 +144,7 @@ public class PersonalhomepageFragment extends BaseFragment implements HomeContac
             @Override
             public void onLoadMore() {
                 Refreshtype = LoadMord;
-                presenter.getUserMakeMedias(userId, "" + page);
+                presenter.getUserMakeMedias(userId, "" + (page + 1));
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -164,8 +164,9 @@ public class PersonalhomepageFragment extends BaseFragment implements HomeContac
     @Override
     public void onSupportVisible() {
         EventBusActivityScope.getDefault(getActivity()).post(new TittleEvent(1, ""));
-        // Reloads page "0" each time the fragment becomes visible, but does not set Refreshtype.
-        // The result is replaced or appended according to the last pull gesture.
+        // Reloads page "0" each time the fragment becomes visible and sets Refreshtype to Refresh.
+        // The result replaces the list.
+        Refreshtype = Refresh;
         presenter.getUserMakeMedias(userId, "0");
         super.onSupportVisible();
     }
