@@ -56,8 +56,8 @@ public class SearchFragment extends BaseFragment implements HomeContact.HomeView
     JZVideoPlayerStandard lastJzVideoPlayerStandard;
     public RadioTagAdapter<String> prodTypeAdapter;
     /**
-     * Last keyword typed and submitted. It is added to history only when a search returns results.
-     * Tapping a history tag does not change it.
+     * Last keyword submitted, typed or tapped from history. It is added to history only when a
+     * search returns results.
      */
     String searchString = "";
 
@@ -82,6 +82,7 @@ public class SearchFragment extends BaseFragment implements HomeContact.HomeView
         mb.historyGroup.setListener(new CustomRadioGroup.OnclickListener() {
             @Override
             public void OnText(View view, String text) {
+                searchString = text;
                 presenter.searchMediasByKey(text);
             }
         });
@@ -223,9 +224,9 @@ public class SearchFragment extends BaseFragment implements HomeContact.HomeView
         List<MediaList> mediaLists = (List<MediaList>) response;
         if (mediaLists != null && mediaLists.size() > 0) {
             mb.serchlayout.setVisibility(View.GONE);
-            if(!TextUtil.isEmpty(searchString)){
-                // History is appended on every successful search with no duplicate check, so
-                // repeating a search adds the same keyword again.
+            if(!TextUtil.isEmpty(searchString) && !App.getInstance().getSaerchHistorylist().contains(searchString)){
+                // History is appended on a successful search only when the keyword is not
+                // already present.
                 App.getInstance().getSaerchHistorylist().add(searchString);
                 reshHistory();
             }
