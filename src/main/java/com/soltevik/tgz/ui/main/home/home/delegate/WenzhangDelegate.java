@@ -169,7 +169,7 @@ public class WenzhangDelegate extends BaseDelegate {
                     mb3.textNUm.setText(articlesBean.getArticleReadCount() + "阅读");
                     Glide.with(App.getInstance()).load(articlesBean.getArticlePics().get(0)).into(mb3.image1);
                     Glide.with(App.getInstance()).load(articlesBean.getArticlePics().get(1)).into(mb3.image2);
-                    Glide.with(App.getInstance()).load(articlesBean.getArticlePics().get(2)).into(mb3.image3);
+                    Glide.with(App.getInstance()).load(articlesBean.getArticlePics().size() > 2 ? articlesBean.getArticlePics().get(2) : null).into(mb3.image3);
                     mb3.textCoin.setText(onShareListener.getCoin(position) + "金币");
                     break;
 
