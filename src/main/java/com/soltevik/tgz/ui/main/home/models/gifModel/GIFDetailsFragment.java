@@ -172,6 +172,7 @@ public class GIFDetailsFragment extends BaseFragment implements HomeContact.Home
         mb.userLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mediaResourcePackageBean == null) return;
                 PersonalhomepageFragment fra=new PersonalhomepageFragment();
                 fra.setUserId(mediaResourcePackageBean.getUserId()+"");
                 start(fra);
@@ -197,6 +198,7 @@ public class GIFDetailsFragment extends BaseFragment implements HomeContact.Home
             public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
                 // The custom button reports no SHARE_MEDIA. It is recognised by the keyword given
                 // to addButton, so the two strings must stay equal.
+                if (mediaResourcePackageBean == null) return;
                 if(share_media==null){
                     if(snsPlatform.mKeyword.equals("复制链接")){
                         ClipboardManager cmb = (ClipboardManager)activity.getSystemService(Context.CLIPBOARD_SERVICE);
