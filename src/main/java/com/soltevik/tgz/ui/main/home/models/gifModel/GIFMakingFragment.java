@@ -488,7 +488,7 @@ public class GIFMakingFragment extends BaseFragment {
 
     /**
      * The source is copied in 1444-byte chunks. If the source is missing, nothing is written. Any
-     * exception is printed and swallowed.
+     * exception is printed and a short message is shown to the user.
      */
     public void copyFile(String oldPath, String newPath) {
         try {
@@ -497,15 +497,21 @@ public class GIFMakingFragment extends BaseFragment {
             File oldfile = new File(oldPath);
             if (oldfile.exists()) { //文件存在时
                 InputStream inStream = new FileInputStream(oldPath); //读入原文件
-                FileOutputStream fs = new FileOutputStream(newPath);
-                byte[] buffer = new byte[1444];
-                while ((byteread = inStream.read(buffer)) != -1) {
-                    bytesum += byteread; //字节数 文件大小
-                    System.out.println(bytesum);
-                    fs.write(buffer, 0, byteread);
+                try {
+                    FileOutputStream fs = new FileOutputStream(newPath);
+                    try {
+                        byte[] buffer = new byte[1444];
+                        while ((byteread = inStream.read(buffer)) != -1) {
+                            bytesum += byteread; //字节数 文件大小
+                            System.out.println(bytesum);
+                            fs.write(buffer, 0, byteread);
+                        }
+                    } finally {
+                        fs.close();
+                    }
+                } finally {
+                    inStream.close();
                 }
-                inStream.close();
-                fs.close();
 
 
             }
@@ -517,6 +523,12 @@ public class GIFMakingFragment extends BaseFragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(App.getInstance(), "save failed", Toast.LENGTH_SHORT).show();
+                }
+            });
 
         }
     }
