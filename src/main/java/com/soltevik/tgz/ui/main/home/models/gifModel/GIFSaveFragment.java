@@ -143,14 +143,14 @@ public class GIFSaveFragment extends BaseFragment {
             File file = new File(giffile);
 
             Log.e("getString", "getString" + giffile);
-            // RESOURCE caches only the decoded result. Loading with the application context ties
-            // the request to the app rather than to this fragment.
+            // RESOURCE caches only the decoded result. Loading with this fragment ties
+            // the request to the fragment's lifecycle.
             RequestOptions options = new RequestOptions()
                     .placeholder(R.drawable.avideobg)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
 
 
-            GlideApp.with(App.getInstance()).asGif().load(file)
+            GlideApp.with(this).asGif().load(file)
                     .apply(options)
                     .into(mb.imgShow);
 
