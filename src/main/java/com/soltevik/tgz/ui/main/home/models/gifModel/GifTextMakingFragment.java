@@ -155,8 +155,9 @@ public class GifTextMakingFragment extends BaseFragment {
         String tagpicpath2 = gifoutEditfolder + File.separator + System.currentTimeMillis() + ".png";
         String picOvergif = gifoutEditfolder + File.separator + "V" + System.currentTimeMillis() + ".mp4";
         String midFlile = gifoutEditfolder + File.separator + "G" + System.currentTimeMillis() + ".png";
-        // Kept in a field because the FFmpeg listener reads it after this method returns.
+        // Kept in a field as well; the FFmpeg listener reads its own copy after this method returns.
         endOutgif = gifoutfolder + File.separator + "G" + System.currentTimeMillis() + ".gif";
+        final String jobOutgif = endOutgif;
 
         Bitmap sticekrView2 = textAsBitmap();
         mb.loading.post(new Runnable() {
@@ -182,9 +183,9 @@ public class GifTextMakingFragment extends BaseFragment {
                     }
                 });
                 // The media store entry makes the new GIF visible to gallery apps.
-                PhotoTool.insertIntoMediaStore(App.getInstance(), false, new File(endOutgif), 0L);
-                startWithPop(GIFSaveFragment.newInstance(endOutgif));
-                Log.e("aaaa", "GIF制作成功了啊" + endOutgif);
+                PhotoTool.insertIntoMediaStore(App.getInstance(), false, new File(jobOutgif), 0L);
+                startWithPop(GIFSaveFragment.newInstance(jobOutgif));
+                Log.e("aaaa", "GIF制作成功了啊" + jobOutgif);
 
 
             }
@@ -391,8 +392,12 @@ public class GifTextMakingFragment extends BaseFragment {
             @Override
             public void onFontChose(String str) {
                 gifTextModelBean.setFont(str);
-                Typeface createFromAsset = Typeface.createFromAsset(App.getInstance().getAssets(), "fonts/" + str + ".ttf");
-                selecttextview.setTypeface(createFromAsset);
+                try {
+                    Typeface createFromAsset = Typeface.createFromAsset(App.getInstance().getAssets(), "fonts/" + str + ".ttf");
+                    selecttextview.setTypeface(createFromAsset);
+                } catch (Exception e) {
+                    Toast.makeText(App.getInstance(), str + "字体不存在请重新下载", Toast.LENGTH_SHORT).show();
+                }
             } //改变字体
 
             @Override
