@@ -103,7 +103,7 @@ public class GaoxiaoPicFragment extends BaseFragment implements HomeContact.Home
             @Override
             public void onLoadMore() {
                 Refreshtype=LoadMord;
-                presenter.funnyPicId(""+page,picid);
+                presenter.funnyPicId(""+(page+1),picid);
                 new Handler().postDelayed(new Runnable(){
                     public void run() {
                         recyclerView.setPullLoadMoreCompleted();
