@@ -212,7 +212,8 @@ public class PicDetailFragment extends BaseFragment implements HomeContact.HomeV
             public void onClick(View v) {
                 PersonalhomepageFragment fragment = new PersonalhomepageFragment();
                 // mediaResourcePackageBean is set only by the 2007 response. Tapping before it
-                // arrives dereferences null.
+                // arrives does nothing.
+                if (mediaResourcePackageBean == null) return;
                 fragment.setUserId(mediaResourcePackageBean.getUserId()+"");
                 start(fragment);
             }
