@@ -322,6 +322,7 @@ public class PicMakingFragment extends BaseFragment implements MyContact.IMyView
                 // Scales the current sticker by 10% about its mapped centre, which stays fixed on
                 // screen. 1.1 followed by 0.9 gives 0.99, so alternating taps do not return
                 // exactly to the start size.
+                if (myTextSticker == null) return;
                 PointF mPoint = myTextSticker.getMappedCenterPoint();
                 myTextSticker.getMatrix().postScale(1.1f, 1.1f, mPoint.x, mPoint.y);
                 stickerView.invalidate();
@@ -331,6 +332,7 @@ public class PicMakingFragment extends BaseFragment implements MyContact.IMyView
         mb.button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View newvalue) {
+                if (myTextSticker == null) return;
                 PointF mPoint = myTextSticker.getMappedCenterPoint();
                 myTextSticker.getMatrix().postScale(0.9f, 0.9f, mPoint.x, mPoint.y);
                 stickerView.invalidate();
@@ -396,8 +398,12 @@ public class PicMakingFragment extends BaseFragment implements MyContact.IMyView
                 textLayer.setFont(fontsring);
                 textMoldels.set(selectTextposition, textLayer);
                 // Fonts are looked up by name as Resourcesfolder/model/font/<name>.ttf.
-                Typeface typeFace = Typeface.createFromFile(fontpathFileFolder + File.separator + fontsring + ".ttf");
-                selecttextview.setTypeface(typeFace);
+                try {
+                    Typeface typeFace = Typeface.createFromFile(fontpathFileFolder + File.separator + fontsring + ".ttf");
+                    selecttextview.setTypeface(typeFace);
+                } catch (Exception e) {
+                    Toast.makeText(App.getInstance(), fontsring + "字体不存在请重新下载", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -464,6 +470,8 @@ public class PicMakingFragment extends BaseFragment implements MyContact.IMyView
         mb.loading.setVisibility(View.VISIBLE);
 
         io.reactivex.Observer<String> observer = new io.reactivex.Observer<String>() {
+            boolean saved = false;
+
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -474,6 +482,7 @@ public class PicMakingFragment extends BaseFragment implements MyContact.IMyView
                 endBitmap = textAsBitmap(picModelBean, "你好啊哈哈哈哈", 30);
                 if (endBitmap != null) {
                     if (HeadImageUtils.saveImageToGallery(getActivity(), endBitmap, imgpath)) {
+                        saved = true;
                         PhotoTool.insertIntoMediaStore(getActivity(), false, new File(imgpath), 0L);
                     }
                     Log.e("tagpicpath", "tagpicpath" + imgpath);
@@ -504,9 +513,11 @@ public class PicMakingFragment extends BaseFragment implements MyContact.IMyView
 
                         Log.e("onComplete", "complete");
                         mb.loading.setVisibility(View.INVISIBLE);
-                        PicSaveFragment picSaveFragment = new PicSaveFragment();
-                        picSaveFragment.showurl = imgpath;
-                        start(picSaveFragment);
+                        if (saved) {
+                            PicSaveFragment picSaveFragment = new PicSaveFragment();
+                            picSaveFragment.showurl = imgpath;
+                            start(picSaveFragment);
+                        }
                     }
                 }, 500);
 
@@ -546,17 +557,18 @@ public class PicMakingFragment extends BaseFragment implements MyContact.IMyView
         switch (requestCode) {
             case 1:
                 if (data != null && data.getData() != null) {
-                    ImgLayer imgLayer = imgModels.get(selectImgposition);
-                    Rect rect = imgLayer.getRect();
-                    // The crop aspect ratio comes from the selected image layer's rect, so the
-                    // cropped image fills the layer without distortion. A 300x150 rect gives 2.0.
-                    float scale = ((rect.width()) * 1.0f / rect.height());
-                    Log.e("scale", "scale" + scale);
                     switch (openAblumFrom) {
                         case FROMQR:
+                            ImgLayer imgLayer = imgModels.get(selectImgposition);
+                            Rect rect = imgLayer.getRect();
+                            // The crop aspect ratio comes from the selected image layer's rect, so the
+                            // cropped image fills the layer without distortion. A 300x150 rect gives 2.0.
+                            float scale = ((rect.width()) * 1.0f / rect.height());
+                            Log.e("scale", "scale" + scale);
                             HeadImageUtils.startCrop(data.getData(), getActivity(), scale, 1);
                             break;
                         case FROMSTICKER:
+                            if (myTextSticker == null) break;
                             String imgPath = HeadImageUtils.getImageAbsolutePath(getActivity(), data.getData());
                             // A photo with EXIF rotation is decoded upright through PhotoTool
                             // first. Otherwise it is decoded as stored.
@@ -844,7 +856,7 @@ public class PicMakingFragment extends BaseFragment implements MyContact.IMyView
 
         Rect rect = imgLayer.getRect();
         float ratioleft = rect.left * 1.0f / picModelBean.getWidth();   //计算屏幕上的左边距
-        float ratiotop = rect.top * 1.0f / picModelBean.getWidth();
+        float ratiotop = rect.top * 1.0f / picModelBean.getHeight();
         float ratiowith = ((rect.right - rect.left)) * 1.0f / picModelBean.getWidth();
         float ratioheight = (rect.bottom - rect.top) * 1.0f / picModelBean.getHeight();
 
@@ -1006,7 +1018,11 @@ public class PicMakingFragment extends BaseFragment implements MyContact.IMyView
                 }
                 textPaint.setTypeface(typeFace);
 
-                textPaint.setColor(Color.parseColor(textLayer.getTextColor()));
+                try {
+                    textPaint.setColor(Color.parseColor(textLayer.getTextColor()));
+                } catch (Exception e) {
+                    textPaint.setColor(Color.BLACK);
+                }
                 textPaint.setAntiAlias(true);
                 Rect rect = textLayer.getRect();
                 textPaint.setTextSize(textLayer.getTextSize());
@@ -1146,7 +1162,7 @@ public class PicMakingFragment extends BaseFragment implements MyContact.IMyView
 
     @SuppressLint("HandlerLeak")
     private Handler mHandler = new Handler() {
-        // Every message, whatever its outcome, ends by setting the loading overlay to VISIBLE.
+        // Every message, whatever its outcome, ends by hiding the loading overlay.
         @SuppressWarnings("unused")
         public void handleMessage(android.os.Message msg) {
             switch (msg.what) {
@@ -1188,7 +1204,7 @@ public class PicMakingFragment extends BaseFragment implements MyContact.IMyView
             mb.loading.post(new Runnable() {
                 @Override
                 public void run() {
-                    mb.loading.setVisibility(View.VISIBLE);
+                    mb.loading.setVisibility(View.GONE);
                 }
             });
         }
