@@ -100,7 +100,11 @@ public class VideoChosePicLayout extends FrameLayout {
             conn.connect();
             InputStream in;
             in = conn.getInputStream();
-            map = BitmapFactory.decodeStream(in);
+            try {
+                map = BitmapFactory.decodeStream(in);
+            } finally {
+                in.close();
+            }
         } catch (
                 IOException e) {
             e.printStackTrace();
