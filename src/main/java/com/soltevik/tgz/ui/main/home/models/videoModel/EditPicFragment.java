@@ -214,8 +214,9 @@ public class EditPicFragment extends BaseFragment {
         mb.button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Zooms the current sticker by 10% around its centre. A sticker must have been
-                // added first, because myTextSticker is null until then.
+                // Zooms the current sticker by 10% around its centre. Nothing happens until a
+                // sticker has been added, because myTextSticker is null until then.
+                if (myTextSticker == null) return;
                 PointF mappedCenterPoint = myTextSticker.getMappedCenterPoint();
                 myTextSticker.getMatrix().postScale(1.1f,1.1f, mappedCenterPoint.x,mappedCenterPoint.y);
                 stickerView.invalidate();
@@ -226,6 +227,7 @@ public class EditPicFragment extends BaseFragment {
             public void onClick(View v) {
                 // Shrinks the current sticker by 10% around its centre. The same precondition as
                 // the zoom-in button applies.
+                if (myTextSticker == null) return;
                 PointF mappedCenterPoint = myTextSticker.getMappedCenterPoint();
                 myTextSticker.getMatrix().postScale(0.9f,0.9f, mappedCenterPoint.x,mappedCenterPoint.y);
                 stickerView.invalidate();
@@ -630,7 +632,7 @@ public class EditPicFragment extends BaseFragment {
     public void addSticker(final  ImgLayer l,final  int finalI) {
         Rect rect = l.getRect();
         float left = rect.left * 1.0f / watermark.getWidth();
-        float top = rect.top * 1.0f / watermark.getWidth();
+        float top = rect.top * 1.0f / watermark.getHeight();
         float width = (rect.right - rect.left) * 1.0f / watermark.getWidth();
         float height = (rect.bottom - rect.top) * 1.0f / watermark.getHeight();
 
@@ -640,7 +642,7 @@ public class EditPicFragment extends BaseFragment {
         BitmapFactory.Options mOptions = new BitmapFactory.Options();
         Bitmap bmp = null;
 
-            String path = modelFile + File.separator + src;
+            String path = src;
             // A src containing a slash is read as a path. A bare name is looked up under
             // modelFile. If neither path is found, bmp stays null.
             if (isFile(path)) {
@@ -774,11 +776,11 @@ public class EditPicFragment extends BaseFragment {
                 Bitmap bitmap = null;
 
                  if (isFile(src)) {
-                    bitmap = BitmapFactory.decodeFile(src, mOptions).copy(Bitmap.Config.ARGB_8888, true);
+                    bitmap = decodeMutable(src, mOptions);
                 } else {
                     String path1 = modelFile + File.separator + src;
                     if (isFile(path1)) {
-                        bitmap= BitmapFactory.decodeFile(path1, mOptions).copy(Bitmap.Config.ARGB_8888, true);
+                        bitmap= decodeMutable(path1, mOptions);
                     }
                 }
                 // A single image layer that cannot be loaded makes the whole render return null,
@@ -845,6 +847,11 @@ public class EditPicFragment extends BaseFragment {
         return path.indexOf("/") != -1;
 
 
+    }
+
+    private Bitmap decodeMutable(String path, BitmapFactory.Options options) {
+        Bitmap decoded = BitmapFactory.decodeFile(path, options);
+        return decoded == null ? null : decoded.copy(Bitmap.Config.ARGB_8888, true);
     }
     public void initsticker(){
         stickerView = mb.stickerView;
