@@ -975,6 +975,8 @@ public class VideoAddMusic extends BaseFragment implements MediaPlayer.OnErrorLi
                         textSticker.setRangeSeekBar(selecttextSticker.getRangeSeekBar());
                         textSticker.setText(morentext).setMaxTextSize(80F).resizeText();
                         stickerView.replace(textSticker);
+                        int index = myTextStickerArrayList.indexOf(selecttextSticker);
+                        myTextStickerArrayList.set(index, textSticker);
                     }
 
                 }
@@ -1382,6 +1384,13 @@ public class VideoAddMusic extends BaseFragment implements MediaPlayer.OnErrorLi
     }
 
     @Override
+    public void onDestroyView() {
+        getActivity().getApplicationContext().unbindService(mServiceConnection);
+        getActivity().getApplicationContext().unbindService(mServiceConnection2);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPause() {
         releaseAll();
         Log.e("videoadd", "addmusicfragment 我回到桌面了");
@@ -1434,6 +1443,11 @@ public class VideoAddMusic extends BaseFragment implements MediaPlayer.OnErrorLi
             // path under the qrcode folder. In the rotated branch nothing further happens when the
             // dialog exists but is not showing.
             case UCrop.REQUEST_CROP:
+                if (resultCode == UCrop.RESULT_ERROR) {
+                    UCrop.getError(data);
+                    Log.e("RESULT_ERROR", "剪切失败 '");
+                    return;
+                }
                 if (resultCode == -1 && data != null && UCrop.getOutput(data) != null) {
                     Log.e("onActivityResult", "ata != null && data.getData() != null");
 
@@ -1459,9 +1473,14 @@ public class VideoAddMusic extends BaseFragment implements MediaPlayer.OnErrorLi
                                     videoView.seekTo(11);
                                     Result result = scanningImage(path);
                                     if (result == null) {
-                                        Looper.prepare();
+                                        boolean needLooper = Looper.myLooper() == null;
+                                        if (needLooper) {
+                                            Looper.prepare();
+                                        }
                                         Toast.makeText(getActivity(), "未识别到二维码", Toast.LENGTH_LONG).show();
-                                        Looper.loop();
+                                        if (needLooper) {
+                                            Looper.loop();
+                                        }
                                     } else {
                                         String directoryPath = AppConstants.zuoxiufile + File.separator + "qrcode";
                                         String fileName = directoryPath + File.separator + System.currentTimeMillis() + ".png";
@@ -1544,9 +1563,14 @@ public class VideoAddMusic extends BaseFragment implements MediaPlayer.OnErrorLi
                                     videoView.seekTo(11);
                                     Result result = scanningImage(path);
                                     if (result == null) {
-                                        Looper.prepare();
+                                        boolean needLooper = Looper.myLooper() == null;
+                                        if (needLooper) {
+                                            Looper.prepare();
+                                        }
                                         Toast.makeText(getActivity(), "未识别到二维码", Toast.LENGTH_LONG).show();
-                                        Looper.loop();
+                                        if (needLooper) {
+                                            Looper.loop();
+                                        }
                                     } else {
                                         String directoryPath = AppConstants.zuoxiufile + File.separator + "qrcode";
                                         String fileName = directoryPath + File.separator + System.currentTimeMillis() + ".png";
