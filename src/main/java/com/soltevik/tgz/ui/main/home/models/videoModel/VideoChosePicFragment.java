@@ -507,8 +507,8 @@ public class VideoChosePicFragment extends BaseFragment {
     /**
      * Captures the whole viewGroup through ViewGroup's non-public createSnapshot, in ARGB_4444 (2
      * bytes per pixel instead of 4). The previous preview is recycled first, so a listener must
-     * not keep using an earlier bitmap once a new one arrives. Any reflection failure is only
-     * logged and the listener is not called.
+     * not keep using an earlier bitmap once a new one arrives. On a reflection failure the view is
+     * drawn into a bitmap of the same config instead and the listener still receives it.
      */
     @SuppressWarnings("TryWithIdenticalCatches")
     private void saveViewUserInvoke(ViewGroup viewGroup, int Position) {
@@ -547,6 +547,13 @@ public class VideoChosePicFragment extends BaseFragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (previewbitmap == null) {
+                previewbitmap = Bitmap.createBitmap(viewGroup.getWidth(), viewGroup.getHeight(), Bitmap.Config.ARGB_4444);
+                viewGroup.draw(new Canvas(previewbitmap));
+                if (onYulanListener != null) {
+                    onYulanListener.onShow(previewbitmap, Position);
+                }
+            }
         }
 
     }
