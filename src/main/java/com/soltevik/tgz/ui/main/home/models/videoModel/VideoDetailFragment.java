@@ -155,6 +155,9 @@ public class VideoDetailFragment extends BaseFragment implements HomeContact.Hom
                 // A null platform means the custom "复制链接" button was tapped; only that keyword is
                 // handled. Both branches read mediaResourcePackageBean, so sharing needs a
                 // completed 2007 response.
+                if(mediaResourcePackageBean==null){
+                    return;
+                }
                 if(platform==null){ //复制链接的逻辑
                     if(snsPlatform.mKeyword.equals("复制链接")){
                         ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -248,6 +251,9 @@ public class VideoDetailFragment extends BaseFragment implements HomeContact.Hom
         mb.userLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                  if(mymediaResourcePackageBean==null){
+                      return;
+                  }
                   PersonalhomepageFragment personalhomepageFragment= new PersonalhomepageFragment();
                   // mymediaResourcePackageBean is null until the first package has been observed.
                   personalhomepageFragment.setUserId(mymediaResourcePackageBean.getUserId()+"");
@@ -479,7 +485,7 @@ public class VideoDetailFragment extends BaseFragment implements HomeContact.Hom
         RequestOptions options = new RequestOptions().placeholder(R.drawable.avideobg)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         jzVideoPlayerStandard = mb.videoplayer;
-        App.getProxy(App.getInstance()).getProxyUrl(MediaVideoUrl);
+        MediaVideoUrl = App.getProxy(App.getInstance()).getProxyUrl(MediaVideoUrl);
         Log.e("videourl","proxyUrl"+MediaVideoUrl);
         jzVideoPlayerStandard.setUp(MediaVideoUrl, JZVideoPlayerStandard.SCREEN_WINDOW_NORMAL, "");
         // Simulates a tap on start so the preview plays as soon as the package loads;
