@@ -645,13 +645,13 @@ public class VideoEditFragment extends BaseFragment implements MyContact.IMyView
 
 
     /**
-     * Path i replaces the sticker on page i, so there must be no more paths than pages. A path
+     * Path i replaces the sticker on page i; paths beyond the last page are not used. A path
      * that fails to decode gives a null bitmap, which becomes an empty drawable.
      */
     @Subscribe
     public void onChosePic(ChosePicEvent event) {
         List<String> paths = event.getSelectpics();
-        for (int i = 0; i < paths.size(); i++) {
+        for (int i = 0; i < paths.size() && i < fragmentArrayList.size(); i++) {
             EditPicFragment editPicFragment = fragmentArrayList.get(i);
             Bitmap bitmap = displayImage(paths.get(i));
             BitmapDrawable drawable = new BitmapDrawable(getActivity().getResources(), bitmap);
@@ -714,7 +714,7 @@ public class VideoEditFragment extends BaseFragment implements MyContact.IMyView
             mb.loading2.post(new Runnable() {
                 @Override
                 public void run() {
-                    mb.loading2.setVisibility(View.VISIBLE);
+                    mb.loading2.setVisibility(View.GONE);
                 }
             });
         }
