@@ -475,6 +475,8 @@ String TAG=ChosePicFromAlbumFragment.class.getSimpleName();
                 psthnew.remove(picpathBean);
                 psth.clear();
                 copyFile(psthnew,mils,swsw,sh);
+            } else {
+                handler.sendEmptyMessage(0);
             }
 
         }
@@ -487,8 +489,9 @@ String TAG=ChosePicFromAlbumFragment.class.getSimpleName();
     public boolean saveImageToGallery(Context context, Bitmap bmp, String filePath) {
         File appDir = new File(filePath);
         boolean isSuccess=false;
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(appDir);
+            fos = new FileOutputStream(appDir);
             isSuccess = bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
@@ -506,6 +509,13 @@ String TAG=ChosePicFromAlbumFragment.class.getSimpleName();
             com.soltevik.tgz.utils.Log.e("e","e"+e.toString());
             e.printStackTrace();
             return false;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
     /**
