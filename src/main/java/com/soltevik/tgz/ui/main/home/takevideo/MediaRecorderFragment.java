@@ -132,8 +132,12 @@ public class MediaRecorderFragment extends BaseFragment implements SurfaceHolder
                 int w = Math.max(1, mb.cameraSurfaceView.getWidth());
                 int h = Math.max(1, mb.cameraSurfaceView.getHeight());
                 // 对焦区域的坐标范围为 -1000 到 1000
-                int x = (int) (event.getX() / w * 2000 - 1000);
-                int y = (int) (event.getY() / h * 2000 - 1000);
+                int vx = (int) (event.getX() / w * 2000 - 1000);
+                int vy = (int) (event.getY() / h * 2000 - 1000);
+                // 预览旋转了 90 度显示（前置摄像头还有镜像），换算到传感器坐标
+                boolean front = cameraId == Camera.CameraInfo.CAMERA_FACING_FRONT;
+                int x = front ? -vy : vy;
+                int y = -vx;
                 Rect rect = new Rect(clamp(x - 100), clamp(y - 100), clamp(x + 100), clamp(y + 100));
                 List<Camera.Area> areas = new ArrayList<>();
                 areas.add(new Camera.Area(rect, 1000));
