@@ -108,16 +108,12 @@ public class MyConcernFragment extends BaseFragment implements NewsContact.INews
     }
 
     /**
-     * Re-requests the last loaded page, for example page 3 sends "2" and page 0 sends "0". The
-     * response is handled as Refresh and resets page to 1.
+     * Reloads the list from page "0", like a pull to refresh. The response is handled as Refresh
+     * and resets page to 1.
      */
     public void refData() {
         loading();
-        int pagess = page;
-        if (pagess > 0) {
-            pagess = pagess - 1;
-        }
-        presenter.myFollowWeixinPublicAccounts(pagess + "");
+        presenter.myFollowWeixinPublicAccounts(0 + "");
         // RequestType is set after the call. This relies on the response callback running later.
         RequestType = Refresh;
     }
@@ -295,7 +291,7 @@ public class MyConcernFragment extends BaseFragment implements NewsContact.INews
                         com.soltevik.tgz.utils.Log.e("data", "data" + data);
                     }
                 } else {
-                    com.soltevik.tgz.utils.Log.e("qrbitmap", "剪切失败" + requestCode + UCrop.getError(data).getMessage());
+                    com.soltevik.tgz.utils.Log.e("qrbitmap", "剪切失败" + requestCode + (data != null && UCrop.getError(data) != null ? UCrop.getError(data).getMessage() : ""));
                 }
                 break;
             case 0://拍照完成回调
