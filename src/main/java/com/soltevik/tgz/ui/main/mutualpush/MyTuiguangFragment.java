@@ -115,11 +115,9 @@ public class MyTuiguangFragment extends BaseFragment implements NewsContact.INew
 
     public void refData() {
         loading();
-        // The page counter holds the next page to fetch, so this re-requests the last page loaded.
-        // For example, after a refresh page is 1 and 0 is requested; after two load-mores page is
-        // 3 and 2 is requested. RequestType is set to Refresh, so that response replaces the whole
-        // list.
-        int page = this.page > 0 ? this.page - 1 : this.page;
+        // The list is reloaded from page 0. RequestType is set to Refresh, so that response
+        // replaces the whole list and the page counter restarts.
+        int page = 0;
         presenter.weixinPublicAccountmyReleaseList(page + "");
         RequestType = Refresh;
     }
@@ -148,8 +146,8 @@ public class MyTuiguangFragment extends BaseFragment implements NewsContact.INew
         recyclerView.setLinearLayout();
         recyclerView.setPullRefreshEnable(true);
         recyclerView.setMyononScrolled(null);
-        // This later false overrides the earlier true, so load-more starts disabled.
-        recyclerView.setHasMore(false);
+        // Load-more stays enabled after the layout is set up.
+        recyclerView.setHasMore(true);
         TuiguangDelegate delegate = new TuiguangDelegate();
         delegate.setOnFollowClick(new TuiguangDelegate.OnFollowClick() {
             @Override
