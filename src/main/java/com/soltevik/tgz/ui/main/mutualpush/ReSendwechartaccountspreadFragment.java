@@ -270,7 +270,13 @@ public class ReSendwechartaccountspreadFragment extends BaseFragment implements 
                 Toast.makeText(App.getInstance(), "请填写每次关注所需金币数", Toast.LENGTH_SHORT).show();
                 return;
             }
-            int intEvery = Integer.valueOf(coinsEvery);
+            int intEvery;
+            try {
+                intEvery = Integer.valueOf(coinsEvery);
+            } catch (NumberFormatException e) {
+                Toast.makeText(App.getInstance(), "金额范围在" + min + "-" + max, Toast.LENGTH_SHORT).show();
+                return;
+            }
             // Both bounds are inclusive, so exactly min or exactly max is accepted.
             if (intEvery > max || intEvery < min) {
                 Toast.makeText(App.getInstance(), "金额范围在" + min + "-" + max, Toast.LENGTH_SHORT).show();
