@@ -68,6 +68,27 @@ public class ReleaseMainFragment extends DialogFragment {
 		});
 	}
 
+	@SuppressWarnings("unchecked")
+	@Override
+	public void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			myCoins = savedInstanceState.getLong("myCoins");
+			releaseInstructions = savedInstanceState.getString("releaseInstructions");
+			weixinPublicAccountPackages = (List<WeixinPublicAccountPackages>) savedInstanceState.getSerializable("weixinPublicAccountPackages");
+		}
+	}
+
+	@Override
+	public void onSaveInstanceState(@NonNull Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putLong("myCoins", myCoins);
+		outState.putString("releaseInstructions", releaseInstructions);
+		if (weixinPublicAccountPackages instanceof Serializable) {
+			outState.putSerializable("weixinPublicAccountPackages", (Serializable) weixinPublicAccountPackages);
+		}
+	}
+
 	@Nullable
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
