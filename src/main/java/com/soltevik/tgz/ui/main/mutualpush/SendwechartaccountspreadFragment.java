@@ -181,8 +181,13 @@ public class SendwechartaccountspreadFragment extends BaseFragment implements Ne
 					return;
 				}
 
-				// Throws NumberFormatException for non-digit text or values beyond int range.
-				int coins=Integer.valueOf(coinsEvery);
+				int coins;
+				try {
+					coins=Integer.valueOf(coinsEvery);
+				} catch (NumberFormatException e) {
+					Toast.makeText(App.getInstance(),"金额范围在"+min+"-"+max,Toast.LENGTH_SHORT).show();
+					return;
+				}
 				if(coins>max||coins<min){
 					Toast.makeText(App.getInstance(),"金额范围在"+min+"-"+max,Toast.LENGTH_SHORT).show();
 					return;
