@@ -139,7 +139,7 @@ public class WeGuanzhuFragment extends BaseFragment implements NewsContact.INews
         recyclerView.setPullRefreshEnable(true);
 
         recyclerView.setMyononScrolled(null);
-        recyclerView.setHasMore(false);
+        recyclerView.setHasMore(true);
         WeGuanzhuDelegate guanzhuDelegate = new WeGuanzhuDelegate();
         guanzhuDelegate.setOnFollowClick(new WeGuanzhuDelegate.OnFollowClick() {
             @Override
