@@ -106,7 +106,8 @@ public class AboutThisVersionFragment extends BaseFragment implements LoginConta
                     Log.e(TAG,"存在app可以安装");
                     APPUtil.install(App.getInstance(),apkUrl);
                 }else{
-                    choseDialog.dismiss();
+                    uploadDialog.dismiss();
+                    mDownloadManager=null;
                     Log.e(TAG,"下载失败重新下载");
                 }
             }
@@ -123,7 +124,8 @@ public class AboutThisVersionFragment extends BaseFragment implements LoginConta
 
             @Override
             public void onError() {
-                choseDialog.dismiss();
+                uploadDialog.dismiss();
+                mDownloadManager=null;
                 Log.e(TAG,"下载失败请重新下载");
                 SnackBarUtils.makeShort(mb.checkversion,"下载失败请重新下载").warning();
             }
@@ -258,6 +260,13 @@ public class AboutThisVersionFragment extends BaseFragment implements LoginConta
         if (mDownloadManager==null){
             String Currentversionname= APPUtil.getVersionName(getActivity());
             presenter.openSscreenPage(Currentversionname);
+        }else {
+            mb.loading.post(new Runnable() {
+                @Override
+                public void run() {
+                    mb.loading.setVisibility(View.GONE);
+                }
+            });
         }
 
     }
