@@ -248,14 +248,14 @@ public class MyActivity extends BaseActivity implements MyContact.IMyView {
                 // Each case loads a root only when findFragment finds no fragment of the checked
                 // class. This keeps a second copy from being stacked when initView runs again on
                 // an existing fragment stack.
-                if (findFragment(MyOrderFragment.class) == null) {
+                if (findFragment(MyMessageFragment.class) == null) {
                     loadRootFragment(R.id.fl_content,
                             new MyMessageFragment());
                 }
                 Log.e("MyActivity", "MyOrderFragment" + tag);
                 break;
             case 4:
-                if (findFragment(MyOrderFragment.class) == null) {
+                if (findFragment(UserFeedbackFragment.class) == null) {
                     loadRootFragment(R.id.fl_content,
                             new UserFeedbackFragment());
                 }
