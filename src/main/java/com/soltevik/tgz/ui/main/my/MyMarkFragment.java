@@ -98,6 +98,7 @@ public class MyMarkFragment extends BaseFragment implements MyContact.IMyView {
 
     @Override
     public void RequestFaild(String error, int code) {
-
+        Log.e("MyMark", "RequestFaild " + code + " " + error);
+        Toast.makeText(_mActivity, "修改失败", Toast.LENGTH_SHORT).show();
     }
 }
