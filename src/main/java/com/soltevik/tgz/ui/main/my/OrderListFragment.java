@@ -45,6 +45,7 @@ public class OrderListFragment extends BaseFragment implements MyContact.IMyView
     MyContact.IMyPresenter presenter=new MyPresenterIml(_mActivity,this);
     @Override
     public void getData() {
+         RequestType=Refresh;
          Bundle args=getArguments();
          if(null!=args){
              type=args.getInt("type");
@@ -110,7 +111,7 @@ public class OrderListFragment extends BaseFragment implements MyContact.IMyView
         recyclerView.setPullLoadMoreCompleted();
 
         List<CoinsCousume> list=(List<CoinsCousume>)t;
-        if(list.size()<=0)return;
+        if(list.size()<=0&&RequestType==LoadMord)return;
 
         switch (RequestType){
             case LoadMord:
