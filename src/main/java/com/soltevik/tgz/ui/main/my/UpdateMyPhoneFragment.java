@@ -66,7 +66,8 @@ public class UpdateMyPhoneFragment extends BaseFragment implements LoginContact.
                 }
 
                 mb.countDownTextView2.go();
-                presenter.getCode(mb.tiePhone.getText().toString(),"2");
+                codePhone = phone;
+                presenter.getCode(phone,"2");
 
             }
         });
@@ -84,7 +85,7 @@ public class UpdateMyPhoneFragment extends BaseFragment implements LoginContact.
                 }
                 else {
                     MyUserBean bean =new MyUserBean();
-                        bean.setPhone(mb.tiePhone.getText().toString());
+                        bean.setPhone(codePhone);
                       myPresenter.updateUser(SharedPreferencesUtil.getInstance(_mActivity).getSP("userId"),bean);
                     }
     } });
@@ -109,6 +110,7 @@ public class UpdateMyPhoneFragment extends BaseFragment implements LoginContact.
     }
 
     String code;
+    String codePhone;
 
 
 
