@@ -71,7 +71,7 @@ public class UpdatePwdFragment extends BaseFragment implements MyContact.IMyView
 
     @Override
     public void RequestFaild(String info, int code) {
-
+        Toast.makeText(_mActivity, info == null || info.isEmpty() ? "密码修改失败" : info, Toast.LENGTH_SHORT).show();
     }
 
     @Nullable
