@@ -71,7 +71,7 @@ public class UserFeedbackFragment extends BaseFragment implements MyContact.IMyV
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                getActivity().onBackPressed();
+                if (getActivity() != null) getActivity().onBackPressed();
             }
         },500);
     }
