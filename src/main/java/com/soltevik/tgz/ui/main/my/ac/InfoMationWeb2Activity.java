@@ -190,7 +190,8 @@ public class InfoMationWeb2Activity extends BaseActivity {
 
         if (resultCode == 100) {
             int id = data.getIntExtra("id", 0);
-            articleUrl = articleUrl + "&aid=" + id;
+            String baseUrl = articleUrl.replaceAll("[?&]aid=-?\\d+$", "");
+            articleUrl = baseUrl + (baseUrl.contains("?") ? "&" : "?") + "aid=" + id;
             webView.loadUrl(articleUrl);
             Log.e("ArticleUrl", articleUrl);
         }
