@@ -136,7 +136,7 @@ public class myCollectFragment extends BaseFragment  implements HomeContact.Home
             @Override
             public void onLoadMore() {
                 Refreshtype=LoadMord;
-                presenter.getCollectMedias(page+"");
+                presenter.getCollectMedias((page+1)+"");
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
