@@ -80,6 +80,12 @@ public class AdBuyFragment extends BaseFragment implements MyContact.IMyView, Ne
         return mb.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     @Subscribe
     public void onAddAD(AdAddEvent event) {
         Log.e("onAddAD", "onAddAD" + event.getTag());
