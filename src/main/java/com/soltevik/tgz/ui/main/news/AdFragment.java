@@ -113,16 +113,17 @@ public class AdFragment extends BaseFragment {
                         Log.e(TAG, response);
                         Gson gson = new Gson();
                         // The loader is hidden before the result is checked. If the code is not
-                        // "1" or data is null, the method returns and shows neither tabs nor the
-                        // empty view.
+                        // "1" or data is null, the empty view is shown when no types have loaded
+                        // yet.
                         ShowInfo();
                         gettingArticlesBean = ParseUtil.parseObject(response, GettingArticlesBean.class);
                         // Only code "1" counts as success. TextUtils.equals also copes with a null
                         // code.
-                        if (!TextUtils.equals("1", gettingArticlesBean.getCode())) {
-                            return;
-                        }
-                        if (gettingArticlesBean.getData() == null) {
+                        if (!TextUtils.equals("1", gettingArticlesBean.getCode())
+                                || gettingArticlesBean.getData() == null) {
+                            if (list_str.size() < 1) {
+                                ShowEmpty();
+                            }
                             return;
                         }
                         String towords = gettingArticlesBean.getData().getArticleSelectArray();
@@ -143,6 +144,9 @@ public class AdFragment extends BaseFragment {
                             // Each piece must still be wrapped in quotes, because its first and
                             // last characters are always dropped. Results are appended to
                             // list_str, not put in place of it.
+                            if (s.isEmpty()) {
+                                continue;
+                            }
                             list_str.add(s.substring(1, s.length() - 1));
                         }
                         Log.e("TAG", list_str.toString());
