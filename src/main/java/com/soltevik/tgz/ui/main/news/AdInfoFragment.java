@@ -47,7 +47,7 @@ public class AdInfoFragment extends BaseFragment implements NewsContact.INewsVie
     private NewsContact.INewsPresenter newspresenter = new NewsPresenterIml(getActivity(), this);
 
     /**
-     * Sent along with the ad slot on update. It is set only when an ad is picked through onAddAD.
+     * Sent along with the ad slot on update. It is set in initView and again when an ad is picked through onAddAD.
      */
     public int userBuyArticleId;
     public String coins;
@@ -165,6 +165,7 @@ public class AdInfoFragment extends BaseFragment implements NewsContact.INewsVie
 
         // 初始化文章对应的广告位ID
         advertingId = dataBean.getAdverting().getId();
+        userBuyArticleId = dataBean.getBuyArticlePackageInfo().getId();
 
         Refresh(dataBean.getAdverting().getAdvertingType(), dataBean.getAdverting().getAdvertingPic(), dataBean.getAdverting().getAdvertingTitle(), dataBean.getAdverting().getAdvertingDetail());
 
@@ -242,6 +243,12 @@ public class AdInfoFragment extends BaseFragment implements NewsContact.INewsVie
         // activity-scoped bus.
         EventBus.getDefault().register(this);
         return mb.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
 }
