@@ -237,9 +237,13 @@ public class TxActivity extends Activity {
                 mediaPlayer.setDataSource(filepath);
                 mediaPlayer.prepare();
             } catch (IOException e) {
+                Log.e("getCoverpic", "getCoverpic", e);
+                mediaPlayer.release();
+                return;
             }
             // Duration in ms is divided as ints before widening, so 5999 ms gives 5.0.
             float videothis = mediaPlayer.getDuration()/1000;
+            mediaPlayer.release();
             int aa =videothis<5 ? -1 : videothis==5 ? 0:1;
             String inputs  = "ffmpeg -y -i " + filepath + " -f image2 -ss 0 " + outpath;
             Log.e("getCoverpic", "getCoverpic" + inputs);
