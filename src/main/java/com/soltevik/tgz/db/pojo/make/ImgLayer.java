@@ -2,6 +2,10 @@ package com.soltevik.tgz.db.pojo.make;
 
 import android.graphics.Rect;
 
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -35,5 +39,33 @@ public class ImgLayer implements Serializable {
 
     public void setRect(Rect rect) {
         this.rect = rect;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        Rect r = rect;
+        rect = null;
+        try {
+            out.defaultWriteObject();
+        } finally {
+            rect = r;
+        }
+        out.writeBoolean(r != null);
+        if (r != null) {
+            out.writeInt(r.left);
+            out.writeInt(r.top);
+            out.writeInt(r.right);
+            out.writeInt(r.bottom);
+        }
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        try {
+            if (in.readBoolean()) {
+                rect = new Rect(in.readInt(), in.readInt(), in.readInt(), in.readInt());
+            }
+        } catch (EOFException e) {
+            // data written without the extra rect values
+        }
     }
 }
