@@ -43,7 +43,7 @@ public class StartChainTest {
         System.clearProperty("server.update");
     }
 
-    /** The server offers an update; the user granted the app's permissions on an earlier start (granting them goes straight on). */
+    /** The server offers an update; the user granted the app's permissions on an earlier start. */
     private void update(String mode) {
         org.robolectric.Shadows.shadowOf(Host.app()).grantPermissions(android.Manifest.permission.CALL_PHONE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         System.setProperty("server.update", mode);
@@ -92,6 +92,16 @@ public class StartChainTest {
         try (ZipFile zip = new ZipFile(apk)) {
             assertNotNull(zip.getEntry("AndroidManifest.xml"));
         }
+    }
+
+    /** A first start: the permissions are granted while the forced update is offered. */
+    @Test
+    public void grantingThePermissionsLeavesAForcedUpdateOpen() throws Exception {
+        System.setProperty("server.update", "forced");
+        host.start(Host.launcher());
+        assertNotNull(host.find("推广家app更新啦"));
+        assertTrue(host.top() instanceof InitiateActivity);
+        assertFalse(host.top().isFinishing());
     }
 
     @Test

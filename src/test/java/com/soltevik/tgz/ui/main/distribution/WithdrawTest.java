@@ -3,6 +3,10 @@ package com.soltevik.tgz.ui.main.distribution;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +56,17 @@ public class WithdrawTest extends WalletCase {
         host.tap("btn_jinbi");
         assertEquals("5.00", text("text_xianjin"));
         assertEquals("累计提现10.00元", text("text_xianjinmark"));
+    }
+
+    @Test
+    public void theRecordShowsTheTimeOfDayOfTheWithdrawal() throws Exception {
+        openFormWithCard();
+        long before = System.currentTimeMillis();
+        submit("10");
+        long after = System.currentTimeMillis();
+        host.tap("rightview");
+        SimpleDateFormat at = new SimpleDateFormat("MM月dd日HH:mm");
+        assertTrue(Arrays.asList(at.format(before), at.format(after)).contains(text("text_time")));
     }
 
     @Test
