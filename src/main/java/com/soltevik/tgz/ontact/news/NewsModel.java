@@ -57,6 +57,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                         JSONObject jsonObject = JSON.parseObject(response);
                         int code = jsonObject.getInteger("code");
                         if (code != 1) {
+                            callback.error(id, jsonObject.getString("message"));
                             return;
                         }
                         JSONObject data = jsonObject.getJSONObject("data");
@@ -93,6 +94,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                         JSONObject jsonObject = JSON.parseObject(response);
                         int code = jsonObject.getInteger("code");
                         if (code != 1) {
+                            callback.error(id, jsonObject.getString("message"));
                             return;
                         }
                         JSONObject data = jsonObject.getJSONObject("data");
@@ -170,6 +172,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                         JSONObject jsonObject = JSON.parseObject(response);
                         int code = jsonObject.getInteger("code");
                         if (code != 1) {
+                            callback.error(id, jsonObject.getString("message"));
                             return;
                         }
                         JSONObject data = jsonObject.getJSONObject("data");
@@ -206,6 +209,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                         JSONObject jsonObject = JSON.parseObject(response);
                         int code = jsonObject.getInteger("code");
                         if (code != 1) {
+                            callback.error(id, jsonObject.getString("message"));
                             return;
                         }
                         JSONObject data = jsonObject.getJSONObject("data");
@@ -242,6 +246,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                         JSONObject jsonObject2 = JSON.parseObject(response);
                         int code = jsonObject2.getInteger("code");
                         if (code != 1) {
+                            callback.error(id, jsonObject2.getString("message"));
                             return;
                         }
                         JSONObject obk2 = jsonObject2.getJSONObject("data");
@@ -289,6 +294,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                         JSONObject jsonObject2 = JSON.parseObject(response);
                         int code = jsonObject2.getInteger("code");
                         if (code != 1) {
+                            callback.error(id, jsonObject2.getString("message"));
                             return;
                         }
 
@@ -337,6 +343,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                         JSONObject jsonObject2 = JSON.parseObject(response);
                         int code = jsonObject2.getInteger("code");
                         if (code != 1) {
+                            callback.error(id, jsonObject2.getString("message"));
                             return;
                         }
 
@@ -689,6 +696,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                         JSONObject jsonObject = JSON.parseObject(response);
                         int code = jsonObject.getInteger("code");
                         if (code != 1) {
+                            callback.error(id, jsonObject.getString("message"));
                             return;
                         }
                         JSONObject data = jsonObject.getJSONObject("data");
@@ -729,6 +737,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                         JSONObject jsonObject = JSON.parseObject(response);
                         int code = jsonObject.getInteger("code");
                         if (code != 1) {
+                            callback.error(id, jsonObject.getString("message"));
                             return;
                         }
                         JSONObject data = jsonObject.getJSONObject("data");
@@ -900,6 +909,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                         JSONObject jsonObject = JSON.parseObject(response);
                         int code = jsonObject.getInteger("code");
                         if (code != 1) {
+                            callback.error(id, jsonObject.getString("message"));
                             return;
                         }
                         JSONObject data = jsonObject.getJSONObject("data");
