@@ -446,6 +446,7 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                                  JSONObject parseObject = JSON.parseObject(response);
                                  Integer code = parseObject.getInteger("code");
                                  if (code != 1) {
+                                     callback.error(id, parseObject.getString("message"));
                                      return;
                                  }
                                  JSONObject data = parseObject.getJSONObject("data");
@@ -543,6 +544,7 @@ public class LoginModel extends BaseModel implements LoginContact.ILoginModel {
                                  JSONObject parseObject = JSON.parseObject(response);
                                  Integer code = parseObject.getInteger("code");
                                  if (code != 1) {
+                                     callback.error(id, parseObject.getString("message"));
                                      return;
                                  }
                                  JSONObject data = parseObject.getJSONObject("data");
