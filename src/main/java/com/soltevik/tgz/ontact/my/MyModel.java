@@ -629,6 +629,9 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
                         JsonArrayBean arrayBean = ParseUtil.parseObject(response, JsonArrayBean.class);
                         listener.callback(arrayBean);
                         break;
+                    default:
+                        listener.error(id, jsonObject.getString("message"));
+                        break;
                 }
             }
         });
@@ -660,6 +663,9 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
                         Gold arrayBean = JSONObject.parseObject(jsonObject.toString(), Gold.class);
                         Log.e("getCoinsInfoAPI", "getCoinsInfoAPI\n" + arrayBean.getCoinsPrices());
                         listener.callback(arrayBean);
+                        break;
+                    default:
+                        listener.error(id, jsonObject.getString("message"));
                         break;
                 }
             }
@@ -730,6 +736,9 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
                         List<CoinsCousume> coinsCousumes = new ArrayList<>(JSONArray.parseArray(jsonArray.toString(), CoinsCousume.class));
                         listener.callback(coinsCousumes);
                         break;
+                    default:
+                        listener.error(id, jsonObject.getString("message"));
+                        break;
                 }
             }
         });
@@ -764,6 +773,9 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
                         UserBean userBean = ParseUtil.parseObject(jsonData.toString(), UserBean.class);
                         Log.e("getUser", "getUser\n" + userBean.getName());
                         listener.callback(userBean);
+                        break;
+                    default:
+                        listener.error(id, jsonObject.getString("message"));
                         break;
                 }
             }
@@ -871,6 +883,7 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
                         listener.callback(response);
                         break;
                     default:
+                        listener.error(id, jsonObject.getString("message"));
                         break;
                 }
             }
