@@ -108,4 +108,18 @@ public class AccountTest extends MyAreaHost {
         assertEquals("手机号修改成功", toast());
         assertEquals("13912345678", user.phone);
     }
+
+    @Test
+    public void aNumberAlreadyInUseIsRefusedAndSaid() throws Exception {
+        openSetting("更换手机");
+        host.tap("countDownTextView");
+        host.type("tie_code", server.state.sentCode("13800000000"));
+        host.tap("下一步");
+        host.type("tie_phone", "13700000001");
+        host.tap("countDownTextView2");
+        host.type("tie_code", server.state.sentCode("13700000001"));
+        host.tap("确认修改");
+        assertEquals("请求失败手机号已存在", toast());
+        assertEquals("13800000000", user.phone);
+    }
 }
