@@ -20,7 +20,7 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
         newsModel.shareArticleCoins(accessToken, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
-                newsView.RequestFaild(msg,code);
+                newsView.RequestFaild(msg,NewsContact.shareArticleCoins);
                 super.error(code, msg);
             }
 
@@ -37,7 +37,7 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
         newsModel.updateVipUserAdvertingShow(accessToken, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
-                newsView.RequestFaild(msg,code);
+                newsView.RequestFaild(msg,NewsContact.updateVipUserAdvertingShow);
                 super.error(code, msg);
             }
 
@@ -54,7 +54,7 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
         newsModel.coinsBuyArticleAdvertingPackage(accessToken,coins,days,articleId, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
-                newsView.RequestFaild(msg,code);
+                newsView.RequestFaild(msg,NewsContact.coinsBuyArticleAdvertingPackage);
                 super.error(code, msg);
             }
 
@@ -71,7 +71,7 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
         newsModel.updateArticleBuyAdverting(articleId,status, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
-                newsView.RequestFaild(msg,code);
+                newsView.RequestFaild(msg,NewsContact.updateArticleBuyAdverting);
                 super.error(code, msg);
             }
 
@@ -88,7 +88,7 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
         newsModel.searchArticlesDetailPage(accessToken, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
-                newsView.RequestFaild(msg,code);
+                newsView.RequestFaild(msg,NewsContact.searchArticlesDetailPage);
                 super.error(code, msg);
             }
 
@@ -105,7 +105,7 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
         newsModel.buyArticleAdvertingRecord(accessToken, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
-                newsView.RequestFaild(msg,code);
+                newsView.RequestFaild(msg,NewsContact.buyArticleAdvertingRecord);
                 super.error(code, msg);
             }
 
@@ -122,7 +122,7 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
         newsModel.buyArticleAdvertingPackageDetail(accessToken, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
-                newsView.RequestFaild(msg,code);
+                newsView.RequestFaild(msg,NewsContact.buyArticleAdvertingPackageDetail);
                 super.error(code, msg);
             }
 
@@ -139,7 +139,7 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
         newsModel.buyArticleAdvertiseUserBrowseRecords(accessToken,articleId, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
-                newsView.RequestFaild(msg,code);
+                newsView.RequestFaild(msg,NewsContact.buyArticleAdvertiseUserBrowseRecords);
                 super.error(code, msg);
             }
 
@@ -156,7 +156,7 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
         newsModel.pushMessages(accessToken,size,page,messagetppe, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
-                newsView.RequestFaild(msg,code);
+                newsView.RequestFaild(msg,NewsContact.pushMessages);
                 super.error(code, msg);
             }
 
@@ -173,7 +173,7 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
         newsModel.pushMessagesDetail(id, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
-                newsView.RequestFaild(msg,code);
+                newsView.RequestFaild(msg,NewsContact.pushMessagesDetail);
                 super.error(code, msg);
             }
 
@@ -191,7 +191,7 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
         newsModel.weixinPublicAccountlist(category,key, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
-                newsView.RequestFaild(msg,code);
+                newsView.RequestFaild(msg,NewsContact.weixinPublicAccountlist);
                 super.error(code, msg);
             }
 
@@ -227,7 +227,7 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
         newsModel.weixinPublicAccountmyReleaseList(accessToken, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
-                newsView.RequestFaild(msg,code);
+                newsView.RequestFaild(msg,NewsContact.weixinPublicAccountmyReleaseList);
                 super.error(code, msg);
             }
 
@@ -245,7 +245,7 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
         newsModel.updateunionid(wechatopenId,headimgurl,accessToken,nickname, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
-                newsView.RequestFaild(msg,code);
+                newsView.RequestFaild(msg,NewsContact.updateUnionid);
                 super.error(code, msg);
             }
 
@@ -263,7 +263,7 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
         newsModel.userAttentionStatus(unionid, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
-                newsView.RequestFaild(msg,code);
+                newsView.RequestFaild(msg,NewsContact.userAttentionStatus);
                 super.error(code, msg);
             }
 
@@ -281,7 +281,7 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
         newsModel.updatePromoteStatus(unionid,openid, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
-                newsView.RequestFaild(msg,code);
+                newsView.RequestFaild(msg,NewsContact.updatePromoteStatus);
                 super.error(code, msg);
             }
 
