@@ -424,7 +424,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                 execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        callback.error(id, e.getMessage().toString());
+                        callback.error(id, e.getMessage());
                         Log.e("pushMessagesDetail", "pushMessages+msg" + e);
                     }
 
@@ -464,7 +464,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                 execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        callback.error(id, e.getMessage().toString());
+                        callback.error(id, e.getMessage());
                         Log.e("weixinPublicAccountlist", "weixinPublicAccountlist+msg" + e);
                     }
 
@@ -598,7 +598,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                 execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        callback.error(id, e.getMessage().toString());
+                        callback.error(id, e.getMessage());
                         Log.e("myReleaseList", "myReleaseList+msg" + e);
                     }
 
@@ -813,7 +813,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                 execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        callback.error(id, e.getMessage().toString());
+                        callback.error(id, e.getMessage());
                         Log.e("getWeixinPublicAccount", "getWeixinPublicAccount+msg" + e);
                     }
 
@@ -855,7 +855,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                 execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        callback.error(id, e.getMessage().toString());
+                        callback.error(id, e.getMessage());
                         Log.e("myFollowWeixinPublic", "getWeixinPublicAccount+msg" + e);
                     }
 
@@ -940,7 +940,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                 execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        callback.error(id, e.getMessage().toString());
+                        callback.error(id, e.getMessage());
                         Log.e("WeixinPublicAccount", "FollowUsers+msg" + e);
                     }
 
@@ -1022,7 +1022,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                 execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        callback.error(id, e.getMessage().toString());
+                        callback.error(id, e.getMessage());
                         Log.e("wechatAddFriendStatus", "wechatAddFriendStatus+msg" + e);
                     }
 
