@@ -658,6 +658,7 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
                     case 1:
                         jsonObject = jsonObject.getJSONObject("data");
                         if (jsonObject == null) {
+                            listener.error(id, "");
                             return;
                         }
                         Gold arrayBean = JSONObject.parseObject(jsonObject.toString(), Gold.class);
@@ -731,6 +732,7 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
                     case 1:
                         JSONArray jsonArray = jsonObject.getJSONArray("data");
                         if (jsonArray == null) {
+                            listener.error(id, "");
                             return;
                         }
                         List<CoinsCousume> coinsCousumes = new ArrayList<>(JSONArray.parseArray(jsonArray.toString(), CoinsCousume.class));
@@ -769,7 +771,7 @@ public class MyModel extends BaseModel implements MyContact.IMyModel {
                         String data = unicodeTool.unicode2String(DesUtils.decode("YOUR_DES_KEY", jsonObject.getString("data")));
                         Log.e("data", "data\n" + data);
                         JSONObject jsonData = ParseUtil.parseJSONObject(data);
-                        if (jsonData == null) return;
+                        if (jsonData == null) { listener.error(id, ""); return; }
                         UserBean userBean = ParseUtil.parseObject(jsonData.toString(), UserBean.class);
                         Log.e("getUser", "getUser\n" + userBean.getName());
                         listener.callback(userBean);
