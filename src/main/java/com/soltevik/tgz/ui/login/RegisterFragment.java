@@ -74,6 +74,7 @@ public class RegisterFragment extends BaseFragment implements LoginContact.ILogi
 
     String random = "";
     String phone = "";
+    String codePhone = "";
     boolean ispicYanzheng = false;
     private LoginRegisterActivity loginRegisterActivity;
     private LoginContact.ILoginPresenter presenter = new LoginPresenterIml(getActivity(), this);
@@ -186,7 +187,7 @@ public class RegisterFragment extends BaseFragment implements LoginContact.ILogi
                     Toast.makeText(context, "请先获取验证码", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (code.isEmpty() || code.length() < 4 || !random.equals(code)) {
+                if (code.isEmpty() || code.length() < 4 || !random.equals(code) || !phone.equals(codePhone)) {
                     Log.e("btnNext", "code.isEmpty() ||code.length()<4||!random.equals(code)");
                     Toast.makeText(context, "验证码错误", Toast.LENGTH_SHORT).show();
                     return;
@@ -269,6 +270,7 @@ public class RegisterFragment extends BaseFragment implements LoginContact.ILogi
             case 3:
                 Toast.makeText(context, "获取验证码成功", Toast.LENGTH_SHORT).show();
                 random = (String) obj;
+                codePhone = phone;
                 ispicYanzheng = false;
                 break;
             default:
