@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -58,6 +60,16 @@ public class InviteTest extends WalletCase {
         assertEquals("小王", text("text_name"));
         assertNotNull(host.find("小郑"));
         assertNotNull(host.find("Vip"));
+    }
+
+    @Test
+    public void thePosterPageCopiesTheShareLink() throws Exception {
+        openWallet();
+        host.tap("btn_invitefriends");
+        host.tap("share_url");
+        host.tap("复制链接");
+        ClipboardManager cm = (ClipboardManager) Host.app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(server.content.getJSONObject("share").getString("url") + "?invitationCode=" + me.invitationCodeSelf, String.valueOf(cm.getText()));
     }
 
     @Test
