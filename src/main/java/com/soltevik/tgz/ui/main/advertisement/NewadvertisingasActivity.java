@@ -156,6 +156,7 @@ public class NewadvertisingasActivity extends AppCompatActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         android.util.Log.e("TAG", "msg" + e);
+                        Toast.makeText(getApplicationContext(), "删除失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -212,6 +213,7 @@ public class NewadvertisingasActivity extends AppCompatActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         android.util.Log.e("TAG", "msg" + e);
+                        Toast.makeText(getApplicationContext(), "保存失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
