@@ -129,7 +129,7 @@ public class InvitationActivity extends AppCompatActivity {
                             viewpager.setAdapter(myAdatper);
                             myTab.setupWithViewPager(viewpager);
                         } catch (Exception e) {
-                            Log.e(TAG, e.getMessage());
+                            Log.e(TAG, "" + e.getMessage());
                         }
                     }
                 });
