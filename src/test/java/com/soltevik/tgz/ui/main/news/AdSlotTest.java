@@ -12,6 +12,7 @@ import android.content.Context;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.soltevik.tgz.Host;
+import com.soltevik.tgz.ui.main.advertisement.CardasActivity;
 import com.soltevik.tgz.ui.main.advertisement.ChoiceNewlyasActivity;
 import com.soltevik.tgz.ui.main.advertisement.TextAndImageasActivity;
 import com.soltevik.tgz.ui.main.advertisement.TextasActivity;
@@ -76,6 +77,20 @@ public class AdSlotTest extends NewsScreens {
         assertEquals("删除成功", toast());
         assertNull(host.find("夏季特惠"));
         assertEquals(0, myAds().size());
+    }
+
+    @Test
+    public void aCardAdIsDeletedFromTheList() throws Exception {
+        post("article/saveAdverting", "userId", user.id, "advertingType", 3, "advertingTitle", "开业名片",
+                "advertingDetail", "简介", "tel", "13800000000", "advertingPic", "img/card.png");
+        openArticle("春季养生的五个小习惯");
+        host.tap("投放广告");
+        host.tap("编辑");
+        assertTrue(host.top() instanceof CardasActivity);
+        host.tap("删除广告");
+        assertEquals("删除成功", toast());
+        assertTrue(host.top() instanceof ChoiceNewlyasActivity);
+        assertNull(host.find("开业名片"));
     }
 
     @Test
