@@ -1,5 +1,6 @@
 package com.soltevik.tgz.ui.main.distribution;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
@@ -189,7 +190,7 @@ public class RecordListFragment extends BaseFragment implements DistributionCont
                     return;
                 }
 
-                if (vipRecordBeans1.size() < 1) {
+                if (vipRecordBeans1.size() < 1 && RequestType != Refresh) {
                     return;
                 }
 
@@ -228,7 +229,11 @@ public class RecordListFragment extends BaseFragment implements DistributionCont
             // "sms_body" is the extra key that messaging apps read for the prefilled text.
             intent.putExtra("sms_body", message);
 
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Log.e("doSendSMSTo", "no activity for smsto " + e);
+            }
 
         }
 
