@@ -1,5 +1,6 @@
 package com.soltevik.tgz.ui.main.distribution;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
@@ -185,7 +186,11 @@ public class InviterVipUserFragment extends BaseFragment implements Distribution
         if (PhoneNumberUtils.isGlobalPhoneNumber(phoneNumber)) {
             Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + phoneNumber));
             intent.putExtra("sms_body", message);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                android.util.Log.e("doSendSMSTo", "no activity for smsto " + e);
+            }
         }
     }
 }
