@@ -2,6 +2,7 @@ package com.soltevik.tgz.ui.main.distribution;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,13 +51,14 @@ public class InviteTest extends WalletCase {
         assertEquals("邀请记录", text("tittleview"));
         // the page opens on 未开通: only the invitee who is not VIP, with an SMS invitation
         assertEquals("小王", text("text_name"));
+        assertNull(host.find("小郑"));
         // the SMS app is outside: the intent is read before the host would drop it
         host.find("btn_sms_invitation").performClick();
         Intent sms = shadowOf(Host.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertEquals("smsto:13700000004", sms.getDataString());
         host.settle();
-        host.tap("全部");
+        tab("全部");
         assertEquals("小王", text("text_name"));
         assertNotNull(host.find("小郑"));
         assertNotNull(host.find("Vip"));
