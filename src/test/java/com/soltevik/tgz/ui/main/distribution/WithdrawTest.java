@@ -78,6 +78,8 @@ public class WithdrawTest extends WalletCase {
         assertEquals("最低限额10.0", toast());
         submit("15.01");
         assertEquals("您没有这么余额", toast());
+        submit(".");
+        assertEquals("请填写金额", toast());
         // nothing was withdrawn: the chooser still offers the channels
         host.back();
         assertNotNull(host.find("btn_bankcard"));
