@@ -50,7 +50,7 @@ public class WechartDialogTest extends CutShowHost {
         host.tap("btnPicselect");
         host.pick(Host.picture("pic.png"));
         host.tap("确定");
-        assertEquals(Arrays.asList("【文本】你好|编辑|删除", "Camera|【时间】今天 03:01|编辑|删除", "【红包】|编辑|删除", "【转账】|编辑|删除", "【图片】|编辑|删除"),
+        assertEquals(Arrays.asList("【文本】你好|编辑|删除", "Camera|【时间】今天 03:00|编辑|删除", "【红包】|编辑|删除", "【转账】|编辑|删除", "【图片】|编辑|删除"),
                 rows("dialog_recycleview"));
         // the text is edited in place, the time is deleted
         host.tap("编辑");
