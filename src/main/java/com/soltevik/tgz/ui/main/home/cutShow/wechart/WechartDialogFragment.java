@@ -348,6 +348,7 @@ public class WechartDialogFragment extends BasePayFragment implements HomeContac
                 break;
             case 1:
                 SnackBarUtils.makeShort(binding.textView21, msg).warning();
+                break;
             case 2006:
                 SnackBarUtils.makeShort(binding.textView21, msg).warning();
                 break;
