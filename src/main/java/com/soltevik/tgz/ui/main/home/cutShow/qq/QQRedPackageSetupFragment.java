@@ -106,11 +106,9 @@ public class QQRedPackageSetupFragment extends BaseFragment {
     protected void initView() {
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        // Calendar months are zero-based. The end values roll over because Calendar is lenient by
-        // default: hour 24, minute 60 and second 60 put the end 25 hours and 1 minute after the
-        // start of the named day.
+        // Calendar months are zero-based. The range ends with the current day.
         startDate.set(2017, 0, 1, 0, 0, 0);
-        endDate.set(2019, 1, 1, 24, 60, 60);
+        endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH), 23, 59, 59);
 
         //时间选择器
         pvTime = new TimePickerBuilder(_mActivity, new OnTimeSelectListener() {
