@@ -92,7 +92,7 @@ public class RedPackEditFragment extends BaseFragment{
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
         startDate.set(2017, 0, 1, 0, 0, 0);
-        endDate.set(2019, 1, 1, 24, 60, 60);
+        endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH), 23, 59, 59);
         // Year and seconds are hidden in the picker, so the saved text carries only month, day,
         // hour and minute, e.g. "03-05 14:30".
         pvTime = new TimePickerBuilder(_mActivity, new OnTimeSelectListener() {
