@@ -70,9 +70,7 @@ public class WechartTransferaccountEditFragment extends BaseFragment {
 
         // Calendar months are 0-based, so 0 is January.
         startDate.set(2017, 0, 1, 0, 0,0);
-        // The default lenient Calendar rolls these over. February 1 2019 at 24:60:60 becomes
-        // February 2 2019 at 01:01:00.
-        endDate.set(2019, 1, 1, 24, 60,60);
+        endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH), 23, 59, 59);
         pvTime = new TimePickerBuilder(_mActivity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
