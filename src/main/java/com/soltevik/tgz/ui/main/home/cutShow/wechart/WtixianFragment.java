@@ -115,8 +115,7 @@ public class WtixianFragment extends BaseFragment {
         Calendar endDate = Calendar.getInstance();
 
         startDate.set(2017, 0, 1, 0, 0,0);
-        // Lenient rollover makes this February 2 2019 at 01:01:00. Month 1 is February.
-        endDate.set(2019, 1, 1, 24, 60,60);
+        endDate.set(endDate.get(Calendar.YEAR), 11, 31, 23, 59, 59);
         pvTime = new TimePickerBuilder(_mActivity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
