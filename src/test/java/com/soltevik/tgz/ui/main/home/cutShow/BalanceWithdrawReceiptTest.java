@@ -2,6 +2,8 @@ package com.soltevik.tgz.ui.main.home.cutShow;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Date;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +34,7 @@ public class BalanceWithdrawReceiptTest extends CutShowHost {
 
     @Test
     public void withdrawals() throws Exception {
+        Date since = new Date();
         open(20);
         host.tap("button5");
         refused("btn_topreview", "银行名称不能为空");
@@ -47,7 +50,7 @@ public class BalanceWithdrawReceiptTest extends CutShowHost {
         host.type("edit_money", "200");
         host.tap("btn_topreview");
         assertEquals("招商银行尾号6789", text("text_bank"));
-        assertEquals("02-02 01:01", text("text_time"));
+        shownSince(since, "MM-dd HH:mm", text("text_time"));
         host.back();
         host.back();
         host.tap("button12");

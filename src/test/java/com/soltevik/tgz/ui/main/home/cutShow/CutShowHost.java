@@ -13,7 +13,9 @@ import com.soltevik.tgz.Host;
 import com.soltevik.tgz.LoggedInCase;
 import com.soltevik.tgz.ui.main.my.MyActivity;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import org.robolectric.annotation.Config;
@@ -45,6 +47,14 @@ abstract class CutShowHost extends LoggedInCase {
         host.tap(button);
         org.junit.Assert.assertEquals(words, snackbar());
         host.settle(3);
+    }
+
+    /** Expects {@code shown} to be a time, written as {@code pattern}, from {@code since} to now: what a date picker left where it starts gives. */
+    void shownSince(Date since, String pattern, String shown) {
+        SimpleDateFormat f = new SimpleDateFormat(pattern);
+        String from = f.format(since);
+        String to = f.format(new Date());
+        org.junit.Assert.assertTrue(shown + " is not from " + from + " to " + to, from.compareTo(shown) <= 0 && shown.compareTo(to) <= 0);
     }
 
     /** The snackbar's words, or null when none shows. */

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Rect;
 import android.view.View;
 
+import java.util.Date;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +19,7 @@ public class TransferRedPacketTest extends CutShowHost {
 
     @Test
     public void transfersNeedAmountAndTimes() throws Exception {
+        Date since = new Date();
         open(20);
         host.tap("button3");
         refused("btn_topreview", "请输入金额");
@@ -31,7 +34,7 @@ public class TransferRedPacketTest extends CutShowHost {
         host.tap("btn_topreview");
         assertEquals("好友已收钱", text("text_type"));
         assertEquals("￥520", text("text_money"));
-        assertEquals("转账时间：2019-02-02 01:01:00", text("text_fatime"));
+        shownSince(since, "'转账时间：'yyyy-MM-dd HH:mm:ss", text("text_fatime"));
         host.back();
         host.back();
         // Alipay: account, amount, time and order number
@@ -69,6 +72,7 @@ public class TransferRedPacketTest extends CutShowHost {
     @Test
     @Config(qualifiers = "w360dp-h592dp")
     public void redPackets() throws Exception {
+        Date since = new Date();
         open(1002);
         refused("btn_topreview", "请填写金额");
         host.type("edit_money", "66");
@@ -79,7 +83,7 @@ public class TransferRedPacketTest extends CutShowHost {
         host.tap("btn_topreview");
         assertEquals("66", text("text_money"));
         assertEquals("大吉", text("text_mark"));
-        assertEquals("02-02 01:01", text("textQiangtime"));
+        shownSince(since, "MM-dd HH:mm", text("textQiangtime"));
         lastRowShows();
         open(1010);
         refused("btn_topreview", "请输入金额");
