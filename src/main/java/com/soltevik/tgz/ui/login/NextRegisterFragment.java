@@ -107,6 +107,6 @@ public class NextRegisterFragment extends BaseFragment implements LoginContact.I
     public void onSupportVisible() {
         loginRegisterActivity.hideLoading();
         EventBusActivityScope.getDefault(getActivity()).post(new LoginTittleEvent(2, "设置密码"));
-        super.onSupportInvisible();
+        super.onSupportVisible();
     }
 }
