@@ -156,7 +156,6 @@ public class SetWechartChartdialogFragment extends mBaseFragment {
         super.onSupportVisible();
         myActivity.viewtag=viewTag;
         EventBusActivityScope.getDefault(getActivity()).post(new TittleEvent(2, "设置聊天信息"));
-        super.onSupportInvisible();
         // Every field is refreshed from Sutil() on each visit, so changes saved on other screens
         // show on return. Empty image paths keep the layout's own image.
         mb.textUserself.setText(Sutil().getUserself());
