@@ -348,6 +348,9 @@ public class MyGoldFragment extends BaseFragment implements MyContact.IMyView, H
                     Log.i("msp", payResult.toString());
                     String resultInfo = payResult.getResult();
                     String resultStatus = payResult.getResultStatus();
+                    if (getActivity() == null) {
+                        break;
+                    }
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
 
