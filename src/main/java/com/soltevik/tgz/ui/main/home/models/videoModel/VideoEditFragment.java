@@ -683,6 +683,9 @@ public class VideoEditFragment extends BaseFragment implements MyContact.IMyView
                     Log.i("msp", payResult.toString());
 
                     String resultStatus = payResult.getResultStatus();
+                    if (getActivity() == null) {
+                        break;
+                    }
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
                         android.util.Log.e("toAliPay","支付成功");
