@@ -1174,6 +1174,9 @@ public class PicMakingFragment extends BaseFragment implements MyContact.IMyView
                     String resultInfo = payResult.getResult();// 同步返回需要验证的信息
                     Log.i("msp", payResult.toString());
                     String resultStatus2 = payResult.getResultStatus();
+                    if (getActivity() == null) {
+                        break;
+                    }
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus2, "9000")) {
                         android.util.Log.e("toAliPay", "支付成功");
