@@ -49,6 +49,7 @@ public class TransferRedPacketTest extends CutShowHost {
         String order = value("text_dingdanhao");
         host.tap("btn_topreview");
         assertEquals("+88", text("text_money"));
+        shownSince(since, "yyyy-MM-dd HH:mm:ss", value("text_addtime"));
         assertEquals("a@b.com", value("zhanghu"));
         assertEquals(order, value("text_dingdan"));
         host.back();
