@@ -138,7 +138,7 @@ public class MyConcernFragment extends BaseFragment implements NewsContact.INews
         recyclerView.setLinearLayout();
         recyclerView.setPullRefreshEnable(true);
         recyclerView.setMyononScrolled(null);
-        recyclerView.setHasMore(false);
+        recyclerView.setHasMore(true);
         MyConcernDelegate delegate = new MyConcernDelegate();
         delegate.setOnFollowClick(new MyConcernDelegate.OnFollowClick() {
             @Override
