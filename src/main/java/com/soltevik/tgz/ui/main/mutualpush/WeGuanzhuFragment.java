@@ -98,16 +98,12 @@ public class WeGuanzhuFragment extends BaseFragment implements NewsContact.INews
     }
 
     /**
-     * Reloads the last page that was requested, as a refresh. For example, with page 3 it requests
-     * page 2, and with page 0 it requests 0. The result replaces the list and resets page to 1.
+     * Reloads the list from page "0", like a pull to refresh. The result replaces the list and
+     * resets page to 1.
      */
     public void refData() {
         loading();
-        int mpage = page;
-        if (page > 0) {
-            mpage = page - 1;
-        }
-        presenter.WeixinPublicAccountFollowUsers(mpage+"",weixinPublicAccountId+"");
+        presenter.WeixinPublicAccountFollowUsers("0",weixinPublicAccountId+"");
         RequestType = Refresh;
     }
 
