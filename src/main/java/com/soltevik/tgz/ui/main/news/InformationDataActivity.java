@@ -134,13 +134,11 @@ public class InformationDataActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Appending "&aid=" assumes the URL already has a query. For example, ...?id=5 becomes
-        // ...?id=5&aid=12. Each later pick appends another aid instead of replacing the previous
-        // one.
         if (resultCode == 100) {
             // 选择广告位后在网页地址上加上广告位ID
             int id = data.getIntExtra("id", 0);
-            articleUrl = articleUrl + "&aid=" + id;
+            String baseUrl = articleUrl.replaceAll("[?&]aid=-?\\d+$", "");
+            articleUrl = baseUrl + (baseUrl.contains("?") ? "&" : "?") + "aid=" + id;
             webView.loadUrl(articleUrl);
             Log.e("ArticleUrl", articleUrl);
         }
