@@ -79,6 +79,12 @@ public class MyPromotionTest extends MutualPushHost {
         pickPicture();
         finishCrop(2);
         waitWhileShown("loading");
+        // more coins per follow than a number holds: the range is shown, nothing is sent
+        host.type("edit_jinbi", "99999999999");
+        host.tap("立即推广");
+        assertEquals("金额范围在200-50000", toast());
+        assertEquals(coins, me.coins());
+        host.type("edit_jinbi", "300");
         host.tap("立即推广");
         assertNotNull(find("发布成功"));
         assertEquals(coins - 10000, me.coins());
