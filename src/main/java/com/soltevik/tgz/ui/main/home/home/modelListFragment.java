@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows one media category as a two-column grid fed by the home presenter. A pull-down reloads
- * from page "0" and replaces the list; a pull-up requests the current page and appends.
+ * from page "0" and replaces the list; a pull-up requests the next page and appends.
  */
 public class modelListFragment extends BaseFragment implements HomeContact.HomeView{
     FragmentModelList2Binding mb;
@@ -56,9 +56,9 @@ public class modelListFragment extends BaseFragment implements HomeContact.HomeV
     public static final int Refresh = 0;
     public static final int LoadMord = 1;
     /**
-     * This is sent as the page argument on load-more. It resets to 0 after a refresh result and
-     * goes up by one after each non-empty load-more result, so two such results make the next
-     * request send "2".
+     * Index of the last loaded page; load-more sends the next one. It resets to 0 after a refresh
+     * result and goes up by one after each non-empty load-more result, so two such results make
+     * the next request send "3".
      */
     int page=0;
     @PersonalhomepageFragment.RequestType
@@ -161,7 +161,7 @@ public class modelListFragment extends BaseFragment implements HomeContact.HomeV
                 // This is set before the request so that RequestSuccess appends the result instead
                 // of replacing.
                 Refreshtype =LoadMord;
-                presenter.searchHomePageMedias(mediaType,"" + selectTypeTitle,page+"");
+                presenter.searchHomePageMedias(mediaType,"" + selectTypeTitle,(page+1)+"");
                 new Handler().postDelayed(new Runnable(){
                     public void run() {
                         recyclerView.setPullLoadMoreCompleted();
@@ -182,6 +182,7 @@ public class modelListFragment extends BaseFragment implements HomeContact.HomeV
             selectTypeTitle = bundle.getString("selectTypeTitle");
             mediaType = bundle.getString("mediaType");
         }
+        Refreshtype = Refresh;
         presenter.searchHomePageMedias(mediaType,"" + selectTypeTitle,"0");
 
     }
