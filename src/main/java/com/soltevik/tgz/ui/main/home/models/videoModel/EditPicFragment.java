@@ -300,8 +300,12 @@ public class EditPicFragment extends BaseFragment {
                 TextLayer inTextMold = textMoldels.get(selectTextposition);
                 inTextMold.setFont(fontname);
                 textMoldels.set(selectTextposition, inTextMold);
-                Typeface tf = Typeface.createFromAsset(App.getInstance().getAssets(), "fonts" + "/" + fontname + ".ttf");
-                selecttextview.setTypeface(tf);
+                try {
+                    Typeface tf = Typeface.createFromAsset(App.getInstance().getAssets(), "fonts" + "/" + fontname + ".ttf");
+                    selecttextview.setTypeface(tf);
+                } catch (Exception e) {
+                    Toast.makeText(App.getInstance(), fontname + "字体不存在请重新下载", Toast.LENGTH_SHORT).show();
+                }
                 saveViewUserInvoke(mb.faFrame,position);
             }
 
