@@ -1021,6 +1021,11 @@ public class EditPicFragment extends BaseFragment {
          catch (Exception e)
          {
              e.printStackTrace();
+             if (previewbitmap == null) {
+                 previewbitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_4444);
+                 view.draw(new Canvas(previewbitmap));
+                 if (onYulanListener!=null)onYulanListener.onShow(previewbitmap,position);
+             }
          }
      }
 }
