@@ -445,8 +445,8 @@ public class VideoChosePicLayout extends FrameLayout {
 
             Method method = superclass.getDeclaredMethod("createSnapshot", Bitmap.Config.class, int.class, boolean.class);
             method.setAccessible(true);
-            // ARGB_4444 on a white background. If the reflective call throws, the exception is
-            // printed and the listener is not notified.
+            // ARGB_4444 on a white background. If the reflective call throws, the view is drawn
+            // into a bitmap of the same config instead and the listener still receives it.
             previewbitmap = (Bitmap) method.invoke(view, Bitmap.Config.ARGB_4444, Color.WHITE, false);
             if (onYulanListener != null) {
                 onYulanListener.onShow(previewbitmap, position);
@@ -455,6 +455,13 @@ public class VideoChosePicLayout extends FrameLayout {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (previewbitmap == null) {
+                previewbitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_4444);
+                view.draw(new Canvas(previewbitmap));
+                if (onYulanListener != null) {
+                    onYulanListener.onShow(previewbitmap, position);
+                }
+            }
         }
     }
 
