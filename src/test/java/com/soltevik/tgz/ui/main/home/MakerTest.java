@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -24,6 +25,7 @@ import com.soltevik.tgz.ui.main.home.models.picModel.PicSaveFragment;
 import com.soltevik.tgz.ui.main.home.models.videoModel.VideoAddMusic;
 import com.soltevik.tgz.ui.main.home.models.videoModel.VideoSaveFragment;
 import com.soltevik.tgz.ui.main.my.MyActivity;
+import com.soltevik.tgz.utils.AppConstants;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -118,6 +120,31 @@ public class MakerTest extends MediaCase {
         assertInGallery(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved, "Pictures", "image/gif");
     }
 
+    /** In the text dialog shown: 字体, the font of the list (DejaVuSans, not among the app's assets), downloaded; then back to 输入. */
+    private void chooseTheListedFont() throws Exception {
+        Thread.sleep(1000);   // else 制作 of the next test may come within a second of ours, which @SingleClick drops
+        host.tap("radio_text");
+        RecyclerView fonts = (RecyclerView) host.find("zitiview");
+        fonts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        File font = new File(AppConstants.Resourcesfolder + "/model/font/DejaVuSans.ttf");
+        until(font::exists, 30);
+        host.settle();
+        host.tap("radio_comint");
+    }
+
+    /** A font of the font list that the app does not bundle is chosen for the GIF's text. */
+    @Test
+    public void theGifMakerTakesAFontFromTheFontList() throws Exception {
+        openFavourites();
+        openItem(2);
+        make();
+        host.tap("点赞动图");
+        chooseTheListedFont();
+        host.type("input_comment", "好样的");
+        host.tap("btn_done");
+        assertNotNull(host.find("好样的"));
+    }
+
     /** The picture layer of the page shown in the video editor (a view with no name or text). */
     private View pictureLayer() {
         ViewGroup frame = (ViewGroup) host.find("fa_frame");
@@ -125,6 +152,19 @@ public class MakerTest extends MediaCase {
             if (frame.getChildAt(i) instanceof ImageView && frame.getChildAt(i).getTag() instanceof Integer) return frame.getChildAt(i);
         }
         return null;
+    }
+
+    /** The same for the text of a page in the video maker. */
+    @Test
+    public void theVideoMakerTakesAFontFromTheFontList() throws Exception {
+        openFavourites();
+        makeSame(0);
+        make();
+        host.tap("生日快乐");
+        chooseTheListedFont();
+        host.type("input_comment", "小明生日快乐");
+        host.tap("btn_done");
+        assertNotNull(host.find("小明生日快乐"));
     }
 
     @Test
