@@ -99,10 +99,8 @@ abstract class MutualPushHost {
     }
 
     /** On the crop screen the user taps 完成; the result goes back to the screen that asked. */
-    void finishCrop(int requestCode) throws Exception {
-        Activity crop = host.top();
+    void finishCrop() throws Exception {
         host.tap("完成");
-        shadowOf(host.top()).callOnActivityResult(requestCode, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         host.settle();
     }
 

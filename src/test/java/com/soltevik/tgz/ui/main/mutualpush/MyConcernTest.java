@@ -21,7 +21,7 @@ public class MyConcernTest extends MutualPushHost {
         // picked from the gallery, cropped, uploaded to OSS, then sent as the answer
         tapIn("美食日记", "上传截图");
         pickPicture();
-        finishCrop(com.yalantis.ucrop.UCrop.REQUEST_CROP);
+        finishCrop();
         waitForToast("提交截图成功");
         assertEquals("提交截图成功", toast());
         assertEquals("反馈已上传截图待审核", textIn("美食日记", "text_status"));

@@ -77,7 +77,7 @@ public class MyPromotionTest extends MutualPushHost {
 
         host.tap("img_tx");
         pickPicture();
-        finishCrop(2);
+        finishCrop();
         waitWhileShown("loading");
         // more coins per follow than a number holds: the range is shown, nothing is sent
         host.type("edit_jinbi", "99999999999");

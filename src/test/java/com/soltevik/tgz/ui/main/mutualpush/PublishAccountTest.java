@@ -29,7 +29,7 @@ public class PublishAccountTest extends MutualPushHost {
         // the avatar: picked from the gallery, cropped, uploaded to OSS
         host.tap("img_tx");
         pickPicture();
-        finishCrop(2);
+        finishCrop();
         waitWhileShown("loading");
         host.type("edit_name", "美味厨房");
         host.type("edit_mark", "家常菜谱");
