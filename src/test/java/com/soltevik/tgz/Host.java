@@ -666,6 +666,13 @@ public class Host {
         return sb.toString();
     }
 
+    /** Draws the screen once, as the display does: a pager's smooth page turn advances only when drawn. */
+    public void frame() {
+        if (top() == null) return;
+        View root = top().getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+    }
+
     public void shot(String file) throws IOException {
         View root = screenRoot();
         Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);

@@ -46,7 +46,7 @@ public class Start {
                         case "tap": host.tap(line.substring(4).trim()); System.out.println("> tapped " + line.substring(4).trim()); break;
                         case "type": host.type(p[1], p.length > 2 ? p[2] : ""); System.out.println("> typed into " + p[1]); break;
                         case "back": host.back(); System.out.println("> back"); break;
-                        case "wait": host.settle(p.length > 1 ? Integer.parseInt(p[1]) : 1); host.work(p.length > 1 ? Integer.parseInt(p[1]) : 1); host.settle(1); System.out.println("> waited"); break;
+                        case "wait": host.settle(p.length > 1 ? Integer.parseInt(p[1]) : 1); host.work(p.length > 1 ? Integer.parseInt(p[1]) : 1); host.frame(); host.settle(1); System.out.println("> waited"); break;
                         case "swipe": host.swipe(p.length > 1 ? p[1] : ""); System.out.println("> swiped " + p[1]); break;
                         case "open": host.start(intent(line)); System.out.println("> opened " + p[1]); break;
                         case "screen": System.out.print("> screen\n" + host.screen()); break;

@@ -1,8 +1,5 @@
 package com.soltevik.tgz.ui.main.distribution;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
@@ -76,8 +73,7 @@ abstract class WalletCase {
     void tab(String name) throws Exception {
         host.tap(name);
         host.settle(1);
-        View root = host.top().getWindow().getDecorView();
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        host.frame();
         host.settle();
     }
 
