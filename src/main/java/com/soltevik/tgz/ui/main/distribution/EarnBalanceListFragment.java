@@ -100,15 +100,14 @@ public class EarnBalanceListFragment  extends BaseFragment implements Distributi
     String month="";
     @Override
     protected void initView() {
-        // Calendar months are zero-based, so 10 means November and 0 means January. The second set
-        // on startDate replaces the first.
+        // Calendar months are zero-based, so 0 means January. The second set on startDate replaces
+        // the first. The range ends now.
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
 
         startDate.set(2013, 1, 1);
         Calendar endDate = Calendar.getInstance();
         startDate.set(2017,0,1);
-        endDate.set(2018,10,31);
 
         pvTime = new TimePickerBuilder(_mActivity, new OnTimeSelectListener() {
             @Override
