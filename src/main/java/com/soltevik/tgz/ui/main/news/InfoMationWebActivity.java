@@ -1049,7 +1049,7 @@ public class InfoMationWebActivity extends BaseActivity implements MyContact.IMy
 
         if (resultCode == 100) {
             AdvertisementBean.DataBean.AdvertingsBean parcelableExtra = (AdvertisementBean.DataBean.AdvertingsBean) data.getParcelableExtra("bean");
-            articleShareUrl = articleShareUrl + "&aid=" + parcelableExtra.getId();
+            articleShareUrl = articleShareUrl.replaceAll("[?&]aid=-?\\d+$", "") + "&aid=" + parcelableExtra.getId();
             Log.e("ArticleUrl", articleUrl + "--" + articleShareUrl);
             Log.e("ArticleUrl", "userGuanggao02");
             advertingType = parcelableExtra.getAdvertingType();
