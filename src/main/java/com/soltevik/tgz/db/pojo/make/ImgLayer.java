@@ -2,7 +2,6 @@ package com.soltevik.tgz.db.pojo.make;
 
 import android.graphics.Rect;
 
-import java.io.EOFException;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -49,23 +48,11 @@ public class ImgLayer implements Serializable {
         } finally {
             rect = r;
         }
-        out.writeBoolean(r != null);
-        if (r != null) {
-            out.writeInt(r.left);
-            out.writeInt(r.top);
-            out.writeInt(r.right);
-            out.writeInt(r.bottom);
-        }
+        TextLayer.writeRect(out, r);
     }
 
     private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
         in.defaultReadObject();
-        try {
-            if (in.readBoolean()) {
-                rect = new Rect(in.readInt(), in.readInt(), in.readInt(), in.readInt());
-            }
-        } catch (EOFException e) {
-            // data written without the extra rect values
-        }
+        rect = TextLayer.readRect(in);
     }
 }

@@ -93,6 +93,16 @@ public class TextLayer implements Serializable {
         } finally {
             rect = r;
         }
+        writeRect(out, r);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        rect = readRect(in);
+    }
+
+    /** Rect is not Serializable: a layer writes its rect after its other fields, as a flag and the four bounds. */
+    static void writeRect(ObjectOutputStream out, Rect r) throws IOException {
         out.writeBoolean(r != null);
         if (r != null) {
             out.writeInt(r.left);
@@ -102,14 +112,15 @@ public class TextLayer implements Serializable {
         }
     }
 
-    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
-        in.defaultReadObject();
+    /** The rect that writeRect wrote, or null for none. */
+    static Rect readRect(ObjectInputStream in) throws IOException {
         try {
             if (in.readBoolean()) {
-                rect = new Rect(in.readInt(), in.readInt(), in.readInt(), in.readInt());
+                return new Rect(in.readInt(), in.readInt(), in.readInt(), in.readInt());
             }
         } catch (EOFException e) {
             // data written without the extra rect values
         }
+        return null;
     }
 }
