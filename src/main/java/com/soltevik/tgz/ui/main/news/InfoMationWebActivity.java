@@ -479,7 +479,7 @@ public class InfoMationWebActivity extends BaseActivity implements MyContact.IMy
                         Log.e("advertingType", "advertingType" + advertingType);
                         Log.e("adverting.getAdvertingPic()", "adverting.getAdvertingPic()" + adverting.getAdvertingPic());
 
-                        binding.relate.setVisibility(View.GONE);
+                        binding.relate.setVisibility(View.VISIBLE);
                         switch (advertingType) {
                             case 0:
                                 // img
@@ -649,7 +649,7 @@ public class InfoMationWebActivity extends BaseActivity implements MyContact.IMy
                     linearLayout1.setVisibility(View.GONE);
                     hongbaoImg.setVisibility(View.GONE);
                     relativeLayout3.setVisibility(View.VISIBLE);
-                    goldNum1.setText(InfoMationWebActivity.this.readCoins);
+                    goldNum1.setText(readCoins);
                     hHandler.sendEmptyMessageDelayed(0, 1000);
                     resu = 1;
 
@@ -918,7 +918,7 @@ public class InfoMationWebActivity extends BaseActivity implements MyContact.IMy
         scrollView.setOnScrollChangedListener(new ObservableScrollView.OnScrollChangedListener() {
             @Override
             public void onScrollChanged(ScrollView scrollView1, int l, int t, int oldl, int oldt) {
-                if (!ReadStatus.equals("1")) {
+                if (!"1".equals(ReadStatus)) {
                     Bundle bundle = new Bundle();
                     Message msg = new Message();
                     bundle.putInt("t", t);
