@@ -211,7 +211,7 @@ public class InformationTypeFragment extends BaseFragment implements NewsContact
                 }
                 Log.e("TAG", response);
                 GettingArticlesBean articlesBean = ParseUtil.parseObject(response, GettingArticlesBean.class);
-                if (!TextUtils.equals("1", articlesBean.getCode())) {
+                if (articlesBean == null || !TextUtils.equals("1", articlesBean.getCode())) {
                     return;
                 }
                 if (null == articlesBean.getData()) {
