@@ -45,6 +45,8 @@ public class InitialActivity extends AppCompatActivity {
 							this,
 							permissionStrings.toArray(new String[permissionStrings
 									.size()]), 1);
+		} else {
+			forward();
 		}
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
@@ -98,6 +100,7 @@ public class InitialActivity extends AppCompatActivity {
 						return;
 					}
 				}
+				forward();
 			} else {
 				Toast.makeText(this, "发生未知错误", Toast.LENGTH_SHORT).show();
 				this.finish();
