@@ -84,6 +84,7 @@ public class ReportActivity extends AppCompatActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.e(TAG, "msg" + e);
+                        Toast.makeText(getApplicationContext(), "举报失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
