@@ -92,7 +92,7 @@ public class TemplateEditFragment extends BaseFragment {
         modelFile = AppConstants.zuoxiufile + File.separator + "gif/model" + position;
         imgpath = outFile;
         outFile = modelFile + File.separator + "outfle";
-        outgif = outgif + File.separator + System.currentTimeMillis() + ".gif";
+        outgif = outFile + File.separator + System.currentTimeMillis() + ".gif";
         File file1 = new File(outFile);
         if (!file1.exists()) {
             file1.mkdir();
