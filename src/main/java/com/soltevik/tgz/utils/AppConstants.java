@@ -327,7 +327,7 @@ public class AppConstants {
     /*
     视频缓存位置
      */
-    public static final String Resourcesfolder = App.getInstance().getExternalCacheDir().getAbsolutePath()+"/Resources";
+    public static final String Resourcesfolder = App.getInstance().getExternalCacheDir() + "/Resources";
 
     /**
      * 输出视频位置
