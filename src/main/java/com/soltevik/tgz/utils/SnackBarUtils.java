@@ -60,6 +60,15 @@ public class SnackBarUtils {
     }
 
     public static SnackBarUtils makeLong(View view, String message) {
+        if (view == null) {
+            Log.e("makeLong", "view==null");
+            return new SnackBarUtils(null);
+        }
+        ViewGroup parent = findSuitableParent(view);
+        if (parent == null) {
+            Log.e("makeLong", "parent == null");
+            return new SnackBarUtils(null);
+        }
         Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
         return new SnackBarUtils(snackbar);
     }
