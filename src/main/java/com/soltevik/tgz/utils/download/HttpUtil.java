@@ -27,7 +27,7 @@ public class HttpUtil
      */
     private static final long WRITE_TIMEOUT = 60;
 
-    private static HttpUtil mInstance;
+    private static volatile HttpUtil mInstance;
     private OkHttpClient mOkHttpClient;
 
     public HttpUtil()
