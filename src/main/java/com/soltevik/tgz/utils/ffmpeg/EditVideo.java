@@ -17,13 +17,15 @@ import java.io.UnsupportedEncodingException;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**   
  * @Description: 视频处理工具类，集合了编辑视频的多个功能  
  */   
 public class EditVideo {
     public EditVideo(Context context) {
-        activity = activity;
+        activity = context instanceof Activity ? (Activity) context : null;
         Log.e("cpunum","cpunum" + cpunum);
     }
 
@@ -269,7 +271,7 @@ public class EditVideo {
         for (String tmp : cmd.split(" ")) {
             order += tmp.replace("%20", " ") + " ";
         }
-        FFmpegUtil.toExec(cmd, 15000, new FFmpegCmd.OnCmdExecListener() {
+        FFmpegUtil.toExec(cmd, time, new FFmpegCmd.OnCmdExecListener() {
             @Override
             public void onSuccess() {
 
@@ -311,14 +313,16 @@ public class EditVideo {
         for (String tmp : cmd2.split(" ")) {
             order += tmp.replace("%20", " ") + " ";
         }
-        Boolean isExec = true;
+        final CountDownLatch isExec = new CountDownLatch(1);
         FFmpegUtil.toExec(cmd2, 15000, new FFmpegCmd.OnCmdExecListener() {
             @Override
             public void onSuccess() {
+                isExec.countDown();
             }
 
             @Override
             public void onFailure() {
+                isExec.countDown();
             }
 
             @Override
@@ -330,7 +334,7 @@ public class EditVideo {
         // 阻塞等待执行
         synchronized (isExec) {
             try {
-                isExec.wait(800000);
+                isExec.await(800000, TimeUnit.MILLISECONDS);
                 Log.d(TAG, "wait 60 s");
             } catch (InterruptedException e) {
                 e.printStackTrace();
