@@ -166,6 +166,7 @@ public class VideoEdit {
         VideoInfo videoInfo= FFmpegUtil.getVideoDuration(App.getInstance(),videoPath);
         if(videoInfo==null){
             com.soltevik.tgz.utils.Log.e(TAG,"视频文件不存在");
+            callBack.onFailure();
             return;
         }
         int audioNum=0;
@@ -300,7 +301,8 @@ public class VideoEdit {
         if(base_ffmpegvoices.size()>0){
             for (int j=0;j<base_ffmpegvoices.size();j++){
                 ffmpegvoiceBean editVoiceBean = base_ffmpegvoices.get(j);
-                    cmd+=String.format(";[%s:a]adelay=%s,afade=t=out:st=%s:d=0.1,volume=%s[aud%s]",""+(j+1),1,14,editVoiceBean.getVolume()+"",""+j);
+                    float endSec=Math.min(editVoiceBean.getEndMills(),duration);
+                    cmd+=String.format(";[%s:a]adelay=%s,afade=t=out:st=%s:d=0.1,volume=%s[aud%s]",""+(j+1),""+Math.round(editVoiceBean.getStarMills()*1000),(endSec-0.1)+"",editVoiceBean.getVolume()+"",""+j);
             }
             cmd+=";";
             for (int i=0;i<base_ffmpegvoices.size();i++){
@@ -320,6 +322,10 @@ public class VideoEdit {
         Log.e("Makevideo", "Makevideo"+cmd);
         Log.e("Makevideo", "Makevideo"+cmd);
         VideoInfo videoInfo= FFmpegUtil.getVideoDuration(App.getInstance(),videoPath);
+        if (videoInfo==null){
+            callBack.onFailure();
+            return;
+        }
         Log.e("Makevideo", " videoInfo.getDuration()"+ videoInfo.getDuration());
         FFmpegUtil.toExec(cmd , videoInfo.getDuration() , callBack);
     }
