@@ -191,7 +191,7 @@ public class TimeTool {
         try {
             date = sdf.parse(time);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw e;
         }
         String strTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date).toString();
 
@@ -266,10 +266,10 @@ public class TimeTool {
             SimpleDateFormat myFormatter = new SimpleDateFormat("yyyy-MM-dd");
             Date date = myFormatter.parse(first);
             Date mydate = myFormatter.parse(second);
-            // Whole days of first minus second, truncated toward zero, e.g. "2018-08-12" and
+            // Whole days of first minus second, rounded to the nearest day, e.g. "2018-08-12" and
             // "2018-08-05" give 7. A negative value means first is earlier.
-            long day = (date.getTime() - mydate.getTime())
-                    / (24 * 60 * 60 * 1000);
+            long day = Math.round((date.getTime() - mydate.getTime())
+                    / (24.0 * 60 * 60 * 1000));
             return day;
         }catch (Exception e){
             // -1 signals a parse failure, but it also equals a real one-day-earlier difference.
@@ -287,7 +287,7 @@ public class TimeTool {
         try {
             date = sdf.parse(time);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
         String strTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date).toString();
 
@@ -454,7 +454,7 @@ public class TimeTool {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
-            calendar.add(Calendar.DATE, 1);
+            calendar.add(Calendar.DATE, num);
             Date date2 = calendar.getTime();
             time = simpleDateFormat.format(date2);
 
