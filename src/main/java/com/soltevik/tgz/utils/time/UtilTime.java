@@ -40,8 +40,8 @@ public class UtilTime {
 		return dt+"";
 	}
 	/**
-	 * Same computation as tran, for a "yyyy-MM-dd HH:mm:ss" string. If parsing fails, date stays
-	 * null.
+	 * Same computation as tran, for a "yyyy-MM-dd HH:mm:ss" string. If parsing fails, an
+	 * IllegalArgumentException is thrown.
 	 */
 	public static String strTranS(String str) {
 		SimpleDateFormat      formatter2 = new     SimpleDateFormat   ("yyyy-MM-dd HH:mm:ss"    );    
@@ -50,7 +50,7 @@ public class UtilTime {
 			date = formatter2.parse(str);
 		}
 		catch(Exception e){
-			e.printStackTrace();
+			throw new IllegalArgumentException("Unparseable date: " + str, e);
 		}
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		String date3=format.format(date).toString();
