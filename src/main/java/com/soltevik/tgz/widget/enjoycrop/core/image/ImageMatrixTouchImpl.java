@@ -108,6 +108,7 @@ public class ImageMatrixTouchImpl {
                 lastX = event.getX(remain);
                 lastY = event.getY(remain);
                 lastDistance = 0;
+                multiTouch = event.getPointerCount() > 2;
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
