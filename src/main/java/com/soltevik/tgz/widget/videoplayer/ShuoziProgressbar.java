@@ -202,8 +202,8 @@ public class ShuoziProgressbar extends RelativeLayout implements View.OnClickLis
                         observableScrollView.smoothScrollTo(Math.round(0), 0);
                     }
                 });
-                // Ends the updater loop. The next play, replay, click or setVideoProgress starts a
-                // fresh thread.
+                // Ends the updater loop. The next play, replay, click or setVideoProgress starts the
+                // updater again.
                 stopThread = true;
                 sendHideControlPanelMessage();
             }
@@ -354,9 +354,9 @@ public class ShuoziProgressbar extends RelativeLayout implements View.OnClickLis
         mVideoView.setBackground(null);//清除初始背景图
         // A new updater starts only when none is alive, so repeated calls never run two loops.
         // play, replay and onClick follow the same rule.
+        stopThread = false;
         if (mUpdateThread == null || !mUpdateThread.isAlive()) {
             mUpdateThread = new Thread(mUpdateTask);
-            stopThread = false;
             mUpdateThread.start();
         }
         mVideoView.seekTo(msec);
@@ -380,12 +380,13 @@ public class ShuoziProgressbar extends RelativeLayout implements View.OnClickLis
             if (mVideoView.isPlaying()) {
                 progressListener.onstop();
                 mVideoView.pause();
+                stopThread = true;
                 mPlayBtn.setText(App.getInstance().getString(R.string.icon_play));
             } else {
 
+                stopThread = false;
                 if (mUpdateThread == null || !mUpdateThread.isAlive()) {
                     mUpdateThread = new Thread(mUpdateTask);
-                    stopThread = false;
                     mUpdateThread.start();
                 }
                 progressListener.onStart();
@@ -398,9 +399,9 @@ public class ShuoziProgressbar extends RelativeLayout implements View.OnClickLis
     }
 
     public void replay() {
+        stopThread = false;
         if (mUpdateThread == null || !mUpdateThread.isAlive()) {
             mUpdateThread = new Thread(mUpdateTask);
-            stopThread = false;
             mUpdateThread.start();
         }
         progressListener.onStart();
@@ -410,9 +411,9 @@ public class ShuoziProgressbar extends RelativeLayout implements View.OnClickLis
     }
 
     public void play() {
+        stopThread = false;
         if (mUpdateThread == null || !mUpdateThread.isAlive()) {
             mUpdateThread = new Thread(mUpdateTask);
-            stopThread = false;
             mUpdateThread.start();
         }
         progressListener.onStart();
@@ -422,6 +423,7 @@ public class ShuoziProgressbar extends RelativeLayout implements View.OnClickLis
 
     public void pause() {
         progressListener.onstop();
+        stopThread = true;
         mVideoView.pause();
         mPlayBtn.setText(App.getInstance().getString(R.string.icon_play));
     }
@@ -439,6 +441,13 @@ public class ShuoziProgressbar extends RelativeLayout implements View.OnClickLis
     }
 
     boolean isUserMove = false;
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stopThread = true;
+        handler.removeCallbacksAndMessages(null);
+    }
 
     public ShuoziProgressbar(Context context, AttributeSet attrs) {
         super(context, attrs);
