@@ -99,12 +99,10 @@ public class FFmpegUtil {
             if (!TextUtils.isEmpty(rotation)) {//获取旋转角度
                 n = Integer.valueOf(rotation);
             }
-            String natation = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+            // flag is handed to VideoInfo as has_audio, so it is read from the audio key ("yes" or null)
+            String natation = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO);
 
-            boolean flag = false;
-            if (!TextUtils.isEmpty(rotation)) {
-                flag = Boolean.valueOf(natation);
-            }
+            boolean flag = "yes".equals(natation);
             return new VideoInfo(time, flag, videoWidth, videoHeight, n, videoBitrate);
         } catch (Exception e) {
             Log.e("getVideoDuration", "eee" + e.toString());
