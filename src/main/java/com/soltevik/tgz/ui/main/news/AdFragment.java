@@ -119,7 +119,7 @@ public class AdFragment extends BaseFragment {
                         gettingArticlesBean = ParseUtil.parseObject(response, GettingArticlesBean.class);
                         // Only code "1" counts as success. TextUtils.equals also copes with a null
                         // code.
-                        if (!TextUtils.equals("1", gettingArticlesBean.getCode())
+                        if (gettingArticlesBean == null || !TextUtils.equals("1", gettingArticlesBean.getCode())
                                 || gettingArticlesBean.getData() == null) {
                             if (list_str.size() < 1) {
                                 ShowEmpty();
