@@ -752,7 +752,7 @@ public class ArticleDetialsFragment extends newsBaseFragment implements MyContac
                             mb.lingquLayout.setBackground( getActivity().getDrawable(R.drawable.img_prohong));
                             mb.timeLayout.setVisibility(View.GONE);
                             mb.hongbaoImg.setVisibility(View.GONE);
-                            mb.goldNum1.setText(ArticleDetialsFragment.this.readCoins);
+                            mb.goldNum1.setText(readCoins);
                             mb.lingdaolayout.setVisibility(View.VISIBLE);
                             handler.sendEmptyMessageDelayed(0,1000);
 
