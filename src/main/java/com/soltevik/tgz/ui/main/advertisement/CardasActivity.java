@@ -145,6 +145,7 @@ public class CardasActivity extends AppCompatActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         android.util.Log.e("TAG", "msg" + e);
+                        Toast.makeText(CardasActivity.this.getApplicationContext(), "删除失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
