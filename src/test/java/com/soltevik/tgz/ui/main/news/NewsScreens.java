@@ -62,8 +62,7 @@ abstract class NewsScreens extends LoggedInCase {
     /** Time passes and the screen is drawn, so that animations (a pager's page turn) run to their end. */
     void frames() throws Exception {
         host.settle(1);
-        View root = host.top().getWindow().getDecorView();
-        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        host.frame();
         host.settle();
     }
 
