@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** #22: T4 我的 → 我的关注: the accounts I follow, and a screenshot as my answer to a complaint. */
+/** 我的 → 我的关注: the accounts I follow, and a screenshot as my answer to a complaint. */
 @RunWith(RobolectricTestRunner.class)
 public class MyConcernTest extends MutualPushHost {
 

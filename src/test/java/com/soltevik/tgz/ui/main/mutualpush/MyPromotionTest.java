@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.State;
 
-/** T4 我的 → 我的推广 (#18) and what its rows lead to: coins per follow (#19), re-publish (#20), followers and complaints (#21). */
+/** 我的 → 我的推广 and what its rows lead to: coins per follow, re-publish, followers and complaints. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPromotionTest extends MutualPushHost {
 
@@ -24,7 +24,7 @@ public class MyPromotionTest extends MutualPushHost {
         return me;
     }
 
-    /** #18: my accounts with their state and my coins; promotion switched off takes the account off the list. */
+    /** My accounts with their state and my coins; promotion switched off takes the account off the list. */
     @Test
     public void promotionsAreListedAndSwitched() throws Exception {
         State.User me = openMyPromotions();
@@ -41,7 +41,7 @@ public class MyPromotionTest extends MutualPushHost {
         assertEquals("推广中", textIn("美食日记", "text_type"));
     }
 
-    /** #19: the reward per follow, refused outside 200-50000, then offered to followers at the new value. */
+    /** The reward per follow, refused outside 200-50000, then offered to followers at the new value. */
     @Test
     public void coinsPerFollowAreChangedWithinTheRange() throws Exception {
         openMyPromotions();
@@ -59,7 +59,7 @@ public class MyPromotionTest extends MutualPushHost {
         assertEquals("+800金币", ((android.widget.TextView) find("text_jinbi")).getText().toString());
     }
 
-    /** #20: a rejected account comes back filled in; with a new name, type and avatar it passes and pays its package once. */
+    /** A rejected account comes back filled in; with a new name, type and avatar it passes and pays its package once. */
     @Test
     public void aRejectedAccountIsPublishedAgain() throws Exception {
         State.User me = openMyPromotions();
@@ -93,7 +93,7 @@ public class MyPromotionTest extends MutualPushHost {
         assertEquals("推广中", textIn("周末去处", "text_type"));
     }
 
-    /** #21: who followed 美食日记; a complaint is taken within 48 h of the follow and refused after. */
+    /** Who followed 美食日记; a complaint is taken within 48 h of the follow and refused after. */
     @Test
     public void followersAreComplainedAboutWithin48Hours() throws Exception {
         openMyPromotions();

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.State;
 
-/** #17: T1 → 发布: publish my public account (VIP, fields, coins per follow, package against my coins). */
+/** 首页 → 发布: publish my public account (VIP, fields, coins per follow, package against my coins). */
 @RunWith(RobolectricTestRunner.class)
 public class PublishAccountTest extends MutualPushHost {
 

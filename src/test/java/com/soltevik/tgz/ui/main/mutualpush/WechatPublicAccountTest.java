@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.State;
 
-/** T1 互推: the accounts offered for following, the follow and its reward, add friends in groups, the gold egg. */
+/** 首页 (互推): the accounts offered for following, the follow and its reward, add friends in groups, the gold egg. */
 @RunWith(RobolectricTestRunner.class)
 public class WechatPublicAccountTest extends MutualPushHost {
 
@@ -24,7 +24,7 @@ public class WechatPublicAccountTest extends MutualPushHost {
         return ((TextView) find(id)).getText().toString();
     }
 
-    /** #14 + #11: a VIP follows 美食日记 through WeChat and, back in the app, is paid twice the reward by the publisher and the platform. */
+    /** A VIP follows 美食日记 through WeChat and, back in the app, is paid twice the reward by the publisher and the platform. */
     @Test
     public void followingAnAccountPaysTheReward() throws Exception {
         State.User me = start("13800000000");
@@ -53,7 +53,7 @@ public class WechatPublicAccountTest extends MutualPushHost {
         assertEquals(before - 500, publisher.coins());
     }
 
-    /** #15: a VIP switches on "add friends in groups"; a user without VIP is sent to open VIP first. */
+    /** A VIP switches on "add friends in groups"; a user without VIP is sent to open VIP first. */
     @Test
     public void addFriendsInGroupsNeedsVip() throws Exception {
         State.User me = start("13800000000");
@@ -73,7 +73,7 @@ public class WechatPublicAccountTest extends MutualPushHost {
         assertNotNull(find("去开通"));
     }
 
-    /** #16: the gold egg opens the server's page, on the current host. */
+    /** The gold egg opens the server's page, on the current host. */
     @Test
     public void theGoldEggOpensItsPage() throws Exception {
         start("13800000000");
