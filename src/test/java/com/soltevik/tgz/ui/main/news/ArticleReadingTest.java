@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** T2 推文: the categories and lists, sharing and reporting an article, reading it for coins, and the ad switch. */
+/** The tab 推文: the categories and lists, sharing and reporting an article, reading it for coins, and the ad switch. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class ArticleReadingTest extends NewsScreens {

@@ -52,7 +52,7 @@ abstract class NewsScreens extends LoggedInCase {
         host.tap("action_news");
     }
 
-    /** T2, then the article of this title in the first category. */
+    /** The tab 推文, then the article of this title in the first category. */
     void openArticle(String title) throws Exception {
         openNews();
         host.tap(title);
