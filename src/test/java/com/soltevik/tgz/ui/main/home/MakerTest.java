@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** #65/#66/#70 the makers: each one saves its result and enters it in the gallery. */
+/** The makers: each one saves its result and enters it in the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class MakerTest extends MediaCase {
 

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 @Config(shadows = FileImageDecoderShadow.class)
 public abstract class MediaCase extends LoggedInCase {
 
-    /** T4 我的 → 我的收藏. */
+    /** 我的 → 我的收藏. */
     protected void openFavourites() throws Exception {
         host.start(Host.launcher());
         host.tap("action_my");

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The screens nothing leads to (#71 search, #72 funny pictures, #73 camera recording), started by MyActivity tag. */
+/** The screens nothing leads to (search, funny pictures, camera recording), started by MyActivity tag. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaScreensTest extends MediaCase {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** #62 favourites, #63/#68/#69 detail pages, #64 unlocking, #67 the author's page. */
+/** Favourites, detail pages, unlocking, the author's page. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateDetailTest extends MediaCase {
 

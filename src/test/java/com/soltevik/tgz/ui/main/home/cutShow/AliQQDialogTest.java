@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** #77 the fake Alipay conversation (tag 1007) and #78 the fake QQ conversation (hub → QQ对话). */
+/** The fake Alipay conversation (tag 1007) and the fake QQ conversation (hub → QQ对话). */
 @RunWith(RobolectricTestRunner.class)
 public class AliQQDialogTest extends CutShowHost {
 

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** #81 the fake balances, #82 the fake withdrawals with their bank pickers, #83 the fake receipt. */
+/** The fake balances, the fake withdrawals with their bank pickers, the fake receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceWithdrawReceiptTest extends CutShowHost {
 

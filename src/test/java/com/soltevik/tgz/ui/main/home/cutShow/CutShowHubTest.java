@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** #74 the hub (tag 20, and 1000): each button opens its editor, and back returns to the hub. */
+/** The hub (tag 20, and 1000): each button opens its editor, and back returns to the hub. */
 @RunWith(RobolectricTestRunner.class)
 public class CutShowHubTest extends CutShowHost {
 

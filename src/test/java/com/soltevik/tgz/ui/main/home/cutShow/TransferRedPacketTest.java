@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** #79 the fake transfer screens and #80 the fake red-packet screens, of WeChat, Alipay and QQ. */
+/** The fake transfer screens and the fake red-packet screens, of WeChat, Alipay and QQ. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferRedPacketTest extends CutShowHost {
 

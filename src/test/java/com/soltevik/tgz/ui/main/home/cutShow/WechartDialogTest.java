@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** #75 the fake WeChat conversation (tag 1001), #76 its roles, and the VIP gate of its preview. */
+/** The fake WeChat conversation (tag 1001), its roles, and the VIP gate of its preview. */
 @RunWith(RobolectricTestRunner.class)
 public class WechartDialogTest extends CutShowHost {
 
