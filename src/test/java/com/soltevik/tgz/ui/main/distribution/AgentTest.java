@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.State;
 
-/** 代理收益 (#42): applying as general agent needs enough VIP invitees; an agent earns from the team. */
+/** 代理收益: applying as general agent needs enough VIP invitees; an agent earns from the team. */
 @RunWith(RobolectricTestRunner.class)
 public class AgentTest extends WalletCase {
 

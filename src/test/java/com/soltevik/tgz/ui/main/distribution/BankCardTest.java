@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Binding a bank card (#48) from the withdrawal form: each field is checked before it is sent. */
+/** Binding a bank card from the withdrawal form: each field is checked before it is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest extends WalletCase {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The 钱包 tab (#36) and the pages its header and marquee lead to: ranking (#44), chat (#45). */
+/** The 钱包 tab and the pages its header and marquee lead to: ranking, chat. */
 @RunWith(RobolectricTestRunner.class)
 public class DistributionFragmentTest extends WalletCase {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The earnings and invitee pages that nothing in the app opens (#50), started by their tags. */
+/** The earnings and invitee pages that nothing in the app opens, started by their tags. */
 @RunWith(RobolectricTestRunner.class)
 public class EarningsPagesTest extends WalletCase {
 

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Inviting friends: the reward page (#38), the poster page (#39) and the invitation records (#40). */
+/** Inviting friends: the reward page, the poster page and the invitation records. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest extends WalletCase {
 

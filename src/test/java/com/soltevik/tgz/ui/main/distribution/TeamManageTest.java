@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 团队管理 (#43): the direct invitees and the whole team. */
+/** 团队管理: the direct invitees and the whole team. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamManageTest extends WalletCase {
 

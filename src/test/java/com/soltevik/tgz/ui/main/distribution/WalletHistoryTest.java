@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 我的钱包 (#41): coins and cash, the coin flow, the cash flow and the withdrawal records. */
+/** 我的钱包: coins and cash, the coin flow, the cash flow and the withdrawal records. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletHistoryTest extends WalletCase {
 

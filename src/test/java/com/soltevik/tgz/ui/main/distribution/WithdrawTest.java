@@ -13,8 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Withdrawing cash: the channel choice and the pending panel (#46), and a withdrawal to the bound
- * bank card (#47), whose amount must lie between the minimum and the balance.
+ * Withdrawing cash: the channel choice and the pending panel, and a withdrawal to the bound
+ * bank card, whose amount must lie between the minimum and the balance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest extends WalletCase {
