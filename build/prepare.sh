@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Build step (generate-sources): links the first commit's sources less build-excluded.txt into
+# Build step (generate-sources): links the app's sources less build-excluded.txt into
 # target/included-sources, puts each unpacked AAR's classes on the class path, makes R and the
 # binary resources with Debian's aapt, and writes the file by which Robolectric finds the app.
 set -euo pipefail
