@@ -65,21 +65,19 @@ public class TopnavBar extends LinearLayout {
         mb = DataBindingUtil.inflate(inflater, R.layout.view_top_navbar, this, false);
         addView(mb.getRoot());
 
-        // Attributes are read by raw styleable index, so the indexes must match the order of
-        // R.styleable.TopnavBar.
         final TypedArray a = context.obtainStyledAttributes(attrs,
                 R.styleable.TopnavBar);
-        lefttext = a.getString(4);
-        righttext = a.getString(7);
-        lefticon = a.getResourceId(3, 0);
-        righticon = a.getResourceId(8, 0);
-        tittletext = a.getString(11);
+        lefttext = a.getString(R.styleable.TopnavBar_left_text);
+        righttext = a.getString(R.styleable.TopnavBar_right_text);
+        lefticon = a.getResourceId(R.styleable.TopnavBar_left_src, 0);
+        righticon = a.getResourceId(R.styleable.TopnavBar_right_ticon, 0);
+        tittletext = a.getString(R.styleable.TopnavBar_title_text);
         float densty = UIUtil.getdensity(context);
-        titletextsize = a.getDimension(0, 17);
-        lefttextsize = a.getDimension(2, 17);
-        righttextsize = a.getDimension(6, 16);
+        titletextsize = a.getDimension(R.styleable.TopnavBar_bar_titlesize, 17);
+        lefttextsize = a.getDimension(R.styleable.TopnavBar_left_size, 17);
+        righttextsize = a.getDimension(R.styleable.TopnavBar_right_size, 16);
 
-        hasleft = a.getBoolean(1, true);
+        hasleft = a.getBoolean(R.styleable.TopnavBar_has_left, true);
 
         DisplayMetrics dm = new DisplayMetrics();
         // Sizes that differ from the default come back from getDimension in pixels and are divided
@@ -99,7 +97,7 @@ public class TopnavBar extends LinearLayout {
         Log.e("lefttextsize", "lefttextsize" + lefttextsize);
         Log.e("righttextsize", "righttextsize" + righttextsize);
         // The color is read before recycle, since the TypedArray must not be used after it.
-        color = a.getColor(10, Color.BLACK);
+        color = a.getColor(R.styleable.TopnavBar_title_color, Color.BLACK);
         a.recycle();
 
         // setTheme reads this field, so it stays null until construction finishes.
