@@ -120,7 +120,7 @@ public class SnackBarUtils {
             return mSnackbar;
         View snackbarLayout = getSnackBarLayout(mSnackbar);
         if (snackbarLayout != null) {
-            TextView tv = (TextView) snackbarLayout.findViewById(R.id.snackbar_text);
+            TextView tv = snackbarLayout.findViewById(R.id.snackbar_text);
             // If the font failed to load this is null, and the text keeps the default typeface.
             tv.setTypeface(IconFontTypeFace.getTypeface(App.getInstance()));
             // TEXT_ALIGNMENT_GRAVITY makes the centre gravity set below take effect.
@@ -133,7 +133,7 @@ public class SnackBarUtils {
     public Snackbar leftAndRightDrawable(@Nullable final Drawable left, @Nullable final Drawable right) {
         View snackbarLayout = getSnackBarLayout(mSnackbar);
         if (snackbarLayout != null) {
-            TextView tv = (TextView) snackbarLayout.findViewById(R.id.snackbar_text);
+            TextView tv = snackbarLayout.findViewById(R.id.snackbar_text);
             //因为默认是居中，所以我们把他的weight改成0
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tv.getLayoutParams();
             layoutParams = new LinearLayout.LayoutParams(layoutParams.width, layoutParams.height, 0);

@@ -35,7 +35,7 @@ public class LoadingAndRetryManager {
         if (activityOrFragmentOrView instanceof Activity) {
             Activity activity = (Activity) activityOrFragmentOrView;
             context = activity;
-            parent = (ViewGroup) activity.findViewById(android.R.id.content);
+            parent = activity.findViewById(android.R.id.content);
             content = parent.getChildCount() > 0 ? parent.getChildAt(0) : null;
         } else if (activityOrFragmentOrView instanceof Fragment) {
             Fragment fragment = (Fragment) activityOrFragmentOrView;

@@ -110,7 +110,7 @@ public class ShuoziProgressbar extends RelativeLayout implements View.OnClickLis
         // With this as root, the layout is attached here and inflate returns this, so mView is
         // this view.
         mView = LayoutInflater.from(context).inflate(R.layout.shuozi_video_view, this);
-        mPlayBtn = (IconFontTextView) mView.findViewById(R.id.play_button);
+        mPlayBtn = mView.findViewById(R.id.play_button);
         falayout = mView.findViewById(R.id.falayout);
         observableScrollView = mView.findViewById(R.id.seekScroller);
 
@@ -246,7 +246,7 @@ public class ShuoziProgressbar extends RelativeLayout implements View.OnClickLis
 
         for (int i = 0; i < titles1.size(); i++) {
             View view = View.inflate(App.getInstance(), R.layout.item_hscollerview1, null);
-            ImageView img = (ImageView) view.findViewById(R.id.my_img);
+            ImageView img = view.findViewById(R.id.my_img);
 
             RequestOptions requestOptions = new RequestOptions();
             requestOptions.placeholder(R.drawable.avideobg);//加载占位图片
