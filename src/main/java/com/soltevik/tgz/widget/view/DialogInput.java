@@ -119,7 +119,7 @@ public class DialogInput {
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 int radioButtonId = radioGroup.getCheckedRadioButtonId();
                 //根据ID获取RadioButton的实例
-                RadioButton radioButton = (RadioButton) mdialog.findViewById(radioButtonId);
+                RadioButton radioButton = mdialog.findViewById(radioButtonId);
                 // The checked button's id is mapped to LEFT (0), RIGHT (2) or CENTER (1). Any
                 // other id sends nothing.
                 switch (radioButtonId) {
@@ -198,8 +198,8 @@ public class DialogInput {
         });
         // Reads views from mb, so it must follow the binding inflate above.
         initGeshiView();
-        radioGroup = (RadioGroup) mdialog.findViewById(R.id.inputtype_group);
-        TextView btn_done = (TextView) mdialog.findViewById(R.id.btn_done);
+        radioGroup = mdialog.findViewById(R.id.inputtype_group);
+        TextView btn_done = mdialog.findViewById(R.id.btn_done);
         btn_done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -213,7 +213,7 @@ public class DialogInput {
                 //获取选中项的ID
                 int radioButtonId = radioGroup.getCheckedRadioButtonId();
                 //根据ID获取RadioButton的实例
-                RadioButton radioButton = (RadioButton) mdialog.findViewById(radioButtonId);
+                RadioButton radioButton = mdialog.findViewById(radioButtonId);
                 // radio_comint shows the text input and hides the emoji panel. The other tabs hide
                 // the input, show the panel, and make only their own picker visible.
                 switch (radioButtonId) {
@@ -249,9 +249,9 @@ public class DialogInput {
                 }
             }
         });
-        et_inputMessage = (EditText) mdialog.findViewById(R.id.input_comment);
-        ScrollView input_comment_dialog_bg = (ScrollView) mdialog.findViewById(R.id.input_comment_dialog_bg);
-        this.ll_rootEmojiPanel = (LinearLayout) mdialog.findViewById(R.id.ll_rootEmojiPanel);
+        et_inputMessage = mdialog.findViewById(R.id.input_comment);
+        ScrollView input_comment_dialog_bg = mdialog.findViewById(R.id.input_comment_dialog_bg);
+        this.ll_rootEmojiPanel = mdialog.findViewById(R.id.ll_rootEmojiPanel);
         ll_rootEmojiPanel.setVisibility(View.GONE);
         // The emoji panel is tied to the input field and to the scroll view. The fourth argument
         // is passed as null.
@@ -273,7 +273,7 @@ public class DialogInput {
         initColorRecycleview();
         initZitiRecycleview();
         // This finds the same view as et_inputMessage, since both use R.id.input_comment.
-        EditText et_inputmes = (EditText) mdialog.findViewById(R.id.input_comment);
+        EditText et_inputmes = mdialog.findViewById(R.id.input_comment);
         et_inputmes.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -340,7 +340,7 @@ public class DialogInput {
     public void show() {
         mdialog.findViewById(R.id.inputlayout).setVisibility(View.VISIBLE);
         ll_rootEmojiPanel.setVisibility(View.GONE);
-        RadioButton comint = (RadioButton) radioGroup.findViewById(R.id.radio_comint);
+        RadioButton comint = radioGroup.findViewById(R.id.radio_comint);
         comint.setChecked(true);
         mdialog.show();
     }
@@ -398,7 +398,7 @@ public class DialogInput {
         // set before any swatch is tapped.
         String json = MyJsonUtil.getJson(App.getInstance(), "json/color.json");
         colorStrings = JSON.parseArray(json, String.class);
-        colorRecycleView = (RecyclerView) mdialog.findViewById(R.id.colorview);
+        colorRecycleView = mdialog.findViewById(R.id.colorview);
         colorAdapter = new BaseAdapter(colorStrings, new ColorViewDelegate(), new onItemClickListener<String>() {
             @Override
             public void onClick(View view, String color) {
@@ -406,7 +406,7 @@ public class DialogInput {
                 super.onClick(view, color);
             }
         });
-        geshiView = (ConstraintLayout) mdialog.findViewById(R.id.geshi);
+        geshiView = mdialog.findViewById(R.id.geshi);
         colorAdapter.setMaxselect(1);
         colorAdapter.setCanselect(true);
         colorAdapter.setCanselect(true);
@@ -424,7 +424,7 @@ public class DialogInput {
     }
 
     public void initZitiRecycleview() {
-        zitiview = (RecyclerView) mdialog.findViewById(R.id.zitiview);
+        zitiview = mdialog.findViewById(R.id.zitiview);
         fonts = new ArrayList<>();
         if (fonts.size() < 1) {
             String jsonArray = MyJsonUtil.getJson(App.getInstance(), "json/font.json");

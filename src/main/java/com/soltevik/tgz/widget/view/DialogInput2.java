@@ -111,9 +111,9 @@ public class DialogInput2 {
             }
         });
 
-        radioGroup = (RadioGroup) mdialog.findViewById(R.id.inputtype_group);
+        radioGroup = mdialog.findViewById(R.id.inputtype_group);
 
-        TextView tTextView = (TextView) mdialog.findViewById(R.id.btn_done);
+        TextView tTextView = mdialog.findViewById(R.id.btn_done);
         tTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -127,7 +127,7 @@ public class DialogInput2 {
                     @Override
                     public void onCheckedChanged(RadioGroup group, int checkedId) {
                         int radioButtonId = group.getCheckedRadioButtonId();
-                        RadioButton rb = (RadioButton) mdialog.findViewById(radioButtonId);
+                        RadioButton rb = mdialog.findViewById(radioButtonId);
                         switch (radioButtonId) {
                             // radio_comint shows the text input and hides the panel; the other
                             // three hide the input and show the panel, and only radio_color shows
@@ -161,9 +161,9 @@ public class DialogInput2 {
                     }
                 }
         );
-        et_inputMessage = (EditText) mdialog.findViewById(R.id.input_comment);
-        ScrollView svv = (ScrollView) mdialog.findViewById(R.id.input_comment_dialog_bg);
-        ll_rootEmojiPanel = (LinearLayout) mdialog.findViewById(R.id.ll_rootEmojiPanel);
+        et_inputMessage = mdialog.findViewById(R.id.input_comment);
+        ScrollView svv = mdialog.findViewById(R.id.input_comment_dialog_bg);
+        ll_rootEmojiPanel = mdialog.findViewById(R.id.ll_rootEmojiPanel);
         ll_rootEmojiPanel.setVisibility(View.GONE);
 
         emojiKeyboard = new EmojiKeyboard(mContext, et_inputMessage, ll_rootEmojiPanel, null, svv);
@@ -182,7 +182,7 @@ public class DialogInput2 {
         });
         initColorRecycleview();
         // This is the same view as et_inputMessage.
-        EditText mInput_comment = (EditText) mdialog.findViewById(R.id.input_comment);
+        EditText mInput_comment = mdialog.findViewById(R.id.input_comment);
         mInput_comment.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -264,7 +264,7 @@ public class DialogInput2 {
     public void show() {
         mdialog.findViewById(R.id.inputlayout).setVisibility(View.VISIBLE);
         ll_rootEmojiPanel.setVisibility(View.GONE);
-        RadioButton radiobt = (RadioButton) radioGroup.findViewById(R.id.radio_comint);
+        RadioButton radiobt = radioGroup.findViewById(R.id.radio_comint);
         radiobt.setChecked(true);
         mdialog.show();
     }
