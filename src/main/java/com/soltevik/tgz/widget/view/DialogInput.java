@@ -461,7 +461,7 @@ public class DialogInput {
                     public void onProgress(float progress) {
                         // Progress is scaled to a percentage, e.g. 0.425 becomes 43.
                         fontBean.setProgress(Math.round(progress * 100));
-                        fontBean.setType(1001); //下载
+                        fontBean.setType(zitiDelegate.progress); //下载
                         // The same FontBean is written back at its position. The "itemChanged"
                         // payload lets the row rebind partially instead of fully.
                         fontAdapter.dataList.set(position, fontBean);
@@ -470,7 +470,7 @@ public class DialogInput {
 
                     @Override
                     public void onFinished() {
-                        fontBean.setType(1002);//下载完成
+                        fontBean.setType(zitiDelegate.success);//下载完成
                         fontAdapter.dataList.set(position, fontBean);
                         fontAdapter.notifyItemChanged(position, "itemChanged");
                         DialogInput.this.listener.onFontChose(tg.getFontText());
