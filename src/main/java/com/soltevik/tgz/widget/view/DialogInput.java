@@ -174,7 +174,7 @@ public class DialogInput {
     LinearLayout ll_rootEmojiPanel;
     Activity activity;
 
-    public DialogInput(Activity activity, CharSequence hit,
+    public DialogInput(Activity activity, CharSequence hint,
                        final CommentDialogListener listener) {
         // The translucent no-title theme lets the content draw over the activity without a window
         // title.
@@ -311,11 +311,11 @@ public class DialogInput {
         // A tap on the input area itself closes the dialog through dismiss().
         mdialog.findViewById(R.id.inputlayout).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View View) {
+            public void onClick(View view) {
                 dismiss();
             }
         });
-        et_inputmes.setHint(hit);
+        et_inputmes.setHint(hint);
         mdialog.setCancelable(true);
         // Runs once, 300 ms after construction, whether or not show() has been called. location[0]
         // and location[1] are the on-screen x and y of input_comment_container. The Handler posts
@@ -435,8 +435,7 @@ public class DialogInput {
         }
         fontAdapter = new BaseAdapter(fonts, new zitiDelegate(), new onItemClickListener<FontBean>() {
             @Override
-            public void onClick(View view, FontBean tg, int position) {
-                FontBean fontBean = tg;
+            public void onClick(View view, FontBean fontBean, int position) {
                 // Fonts live under Resourcesfolder/model/font and are named fontText + ".ttf".
                 // mkdir creates only the last directory, so Resourcesfolder must already exist.
                 fontpath = AppConstants.Resourcesfolder + File.separator + "model/font";
@@ -448,14 +447,14 @@ public class DialogInput {
                 // If the .ttf is already on disk, the font is reported at once and the method
                 // returns before super.onClick, so the adapter's checked item is not changed on
                 // this path.
-                boolean isexist = FileUtils.fileIsExists(fontpath + File.separator + tg.getFontText() + ".ttf");
+                boolean isexist = FileUtils.fileIsExists(fontpath + File.separator + fontBean.getFontText() + ".ttf");
                 if (isexist) {
-                    DialogInput.this.listener.onFontChose(tg.getFontText());
+                    DialogInput.this.listener.onFontChose(fontBean.getFontText());
                     return;
                 }
                 // The listener is registered under the font URL before download(url) is called
                 // with that same URL.
-                mDownloadManager.add(tg.getFontUrl(), fontpath, tg.getFontText() + ".ttf", new DownloadListner() {
+                mDownloadManager.add(fontBean.getFontUrl(), fontpath, fontBean.getFontText() + ".ttf", new DownloadListner() {
 
                     @Override
                     public void onProgress(float progress) {
@@ -473,7 +472,7 @@ public class DialogInput {
                         fontBean.setType(zitiDelegate.success);//下载完成
                         fontAdapter.dataList.set(position, fontBean);
                         fontAdapter.notifyItemChanged(position, "itemChanged");
-                        DialogInput.this.listener.onFontChose(tg.getFontText());
+                        DialogInput.this.listener.onFontChose(fontBean.getFontText());
                         Toast.makeText(activity, "下载完成!", Toast.LENGTH_SHORT).show();
                     }
 
@@ -493,7 +492,7 @@ public class DialogInput {
 
                     }
                 });
-                mDownloadManager.download(tg.getFontUrl());
+                mDownloadManager.download(fontBean.getFontUrl());
                 // On a new download the selection moves to this font as soon as the download
                 // starts, not when it finishes.
                 super.onClick(view, fontBean);
