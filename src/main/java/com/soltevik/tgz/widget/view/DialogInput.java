@@ -374,8 +374,7 @@ public class DialogInput {
     public void setCheckColor(String color) {
         // indexOf gives -1 for a color that is not in the list, and that -1 is passed to the
         // adapter as is.
-        int indx = colorStrings.indexOf(color);
-        colorAdapter.setCheckPosition(indx);
+        colorAdapter.setCheckPosition(colorStrings.indexOf(color));
     }
 
     /**
@@ -447,8 +446,7 @@ public class DialogInput {
                 // If the .ttf is already on disk, the font is reported at once and the method
                 // returns before super.onClick, so the adapter's checked item is not changed on
                 // this path.
-                boolean isexist = FileUtils.fileIsExists(fontpath + File.separator + fontBean.getFontText() + ".ttf");
-                if (isexist) {
+                if (FileUtils.fileIsExists(fontpath + File.separator + fontBean.getFontText() + ".ttf")) {
                     DialogInput.this.listener.onFontChose(fontBean.getFontText());
                     return;
                 }

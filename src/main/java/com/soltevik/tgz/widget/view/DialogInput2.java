@@ -285,14 +285,12 @@ public class DialogInput2 {
      * unchanged.
      */
     public void setCheckColor(String color) {
-        int i = colorStrings.indexOf(color);
-        this.colorAdapter.setCheckPosition(i);
+        this.colorAdapter.setCheckPosition(colorStrings.indexOf(color));
 
     }
 
     public void setCheckFont(String font) {
-        int i = fonts.indexOf(font);
-        this.fontAdapter.setCheckPosition(i);
+        this.fontAdapter.setCheckPosition(fonts.indexOf(font));
 
 
     }
