@@ -162,11 +162,11 @@ public class DialogInput2 {
                 }
         );
         et_inputMessage = mdialog.findViewById(R.id.input_comment);
-        ScrollView svv = mdialog.findViewById(R.id.input_comment_dialog_bg);
+        ScrollView input_comment_dialog_bg = mdialog.findViewById(R.id.input_comment_dialog_bg);
         ll_rootEmojiPanel = mdialog.findViewById(R.id.ll_rootEmojiPanel);
         ll_rootEmojiPanel.setVisibility(View.GONE);
 
-        emojiKeyboard = new EmojiKeyboard(mContext, et_inputMessage, ll_rootEmojiPanel, null, svv);
+        emojiKeyboard = new EmojiKeyboard(mContext, et_inputMessage, ll_rootEmojiPanel, null, input_comment_dialog_bg);
 
         emojiKeyboard.setEmoticonPanelVisibilityChangeListener(new EmojiKeyboard.OnEmojiPanelVisibilityChangeListener() {
             @Override
