@@ -239,10 +239,10 @@ public class ShuoziProgressbar extends RelativeLayout implements View.OnClickLis
 
         int seekwidth1 = Math.round(titles1.size() * 40 * UIUtil.getdensity(App.getInstance()));
         Log.e("seekwidth", "seekwidth" + seekwidth1);
-        float i1 = width * 1.0f / 2.0f;
+        float halfWidth = width * 1.0f / 2.0f;
         // Both spacers are half the screen width.
-        firstview.setLayoutParams(new LinearLayout.LayoutParams(Math.round(i1), LinearLayout.LayoutParams.MATCH_PARENT));
-        secondview.setLayoutParams(new LinearLayout.LayoutParams(Math.round(i1), LinearLayout.LayoutParams.MATCH_PARENT));
+        firstview.setLayoutParams(new LinearLayout.LayoutParams(Math.round(halfWidth), LinearLayout.LayoutParams.MATCH_PARENT));
+        secondview.setLayoutParams(new LinearLayout.LayoutParams(Math.round(halfWidth), LinearLayout.LayoutParams.MATCH_PARENT));
 
         for (int i = 0; i < titles1.size(); i++) {
             View view = View.inflate(App.getInstance(), R.layout.item_hscollerview1, null);
@@ -339,8 +339,8 @@ public class ShuoziProgressbar extends RelativeLayout implements View.OnClickLis
         return mVideoUri;
     }
 
-    public void setInitPicture(Drawable id) {
-        mVideoView.setBackground(id);
+    public void setInitPicture(Drawable drawable) {
+        mVideoView.setBackground(drawable);
     }
 
     public void suspend() {
