@@ -215,7 +215,7 @@ public class TimeTool {
         int b = Integer.parseInt(fileNames[1]);
         int c = Integer.parseInt(fileNames[2]);
         // Seconds since midnight, e.g. 13:30:00 gives 13*3600 + 30*60 = 48600.
-        sum =(int) (a*60*60+b*60+c) ;
+        sum =a*60*60+b*60+c ;
 
         long timest = (ts.getTime()/1000)+sum;
         return timest+"";
@@ -309,7 +309,7 @@ public class TimeTool {
         int a = Integer.parseInt(fileNames[0]);
         int b = Integer.parseInt(fileNames[1]);
         int c = Integer.parseInt(fileNames[2]);
-        sum =(int) (a*60*60+b*60+c) ;
+        sum =a*60*60+b*60+c ;
 
 
         long timest = (ts.getTime()/1000)+sum;
