@@ -209,11 +209,11 @@ public class TimeTool {
         Timestamp ts = new Timestamp(year-1900,month-1,day,0,0,0,0);
 
         String timeString = strTime.substring(11, 19);
-        String[] fileNames = timeString.split(":");
+        String[] timeParts = timeString.split(":");
         int sum =0;
-        int a = Integer.parseInt(fileNames[0]);
-        int b = Integer.parseInt(fileNames[1]);
-        int c = Integer.parseInt(fileNames[2]);
+        int a = Integer.parseInt(timeParts[0]);
+        int b = Integer.parseInt(timeParts[1]);
+        int c = Integer.parseInt(timeParts[2]);
         // Seconds since midnight, e.g. 13:30:00 gives 13*3600 + 30*60 = 48600.
         sum =a*60*60+b*60+c ;
 
@@ -304,11 +304,11 @@ public class TimeTool {
 
         Timestamp ts = new Timestamp(year-1900,month-1,day,0,0,0,0);
         String timeString = strTime.substring(11, 19);
-        String[] fileNames = timeString.split(":");
+        String[] timeParts = timeString.split(":");
         int sum =0;
-        int a = Integer.parseInt(fileNames[0]);
-        int b = Integer.parseInt(fileNames[1]);
-        int c = Integer.parseInt(fileNames[2]);
+        int a = Integer.parseInt(timeParts[0]);
+        int b = Integer.parseInt(timeParts[1]);
+        int c = Integer.parseInt(timeParts[2]);
         sum =a*60*60+b*60+c ;
 
 
