@@ -227,9 +227,7 @@ public class TimeTool {
      */
     public static String convertTime3(Long time) throws Exception{
         SimpleDateFormat sdfs = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String times = sdfs.format(new Date(time*1000));
-
-        return times;
+        return sdfs.format(new Date(time*1000));
     }
 
     /**
@@ -237,9 +235,7 @@ public class TimeTool {
      */
     public static String convertTime5(Long time) throws Exception{
         SimpleDateFormat sdfs = new SimpleDateFormat("HH:mm:ss");
-        String times = sdfs.format(new Date(time*1000));
-
-        return times;
+        return sdfs.format(new Date(time*1000));
     }
 
     /**
@@ -250,9 +246,7 @@ public class TimeTool {
     public static String convertTime4() throws Exception{
         SimpleDateFormat sdfs = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String timestamp = System.currentTimeMillis()+"";
-        String times = sdfs.format(Long.parseLong(timestamp));
-
-        return times;
+        return sdfs.format(Long.parseLong(timestamp));
     }
 
     /**
@@ -268,9 +262,8 @@ public class TimeTool {
             Date mydate = myFormatter.parse(second);
             // Whole days of first minus second, rounded to the nearest day, e.g. "2018-08-12" and
             // "2018-08-05" give 7. A negative value means first is earlier.
-            long day = Math.round((date.getTime() - mydate.getTime())
+            return Math.round((date.getTime() - mydate.getTime())
                     / (24.0 * 60 * 60 * 1000));
-            return day;
         }catch (Exception e){
             // -1 signals a parse failure, but it also equals a real one-day-earlier difference.
             return -1;
