@@ -35,8 +35,8 @@ public class UtilTime {
 		 String dd=formatter2.format(date).toString();
 		 String [] a=dd.substring(11, 19).split(":");
 		 // Seconds of day, e.g. 15:48:05 gives 15*3600+48*60+5 = 56885.
-		 int m_a=Integer.parseInt(a[0])*3600+Integer.parseInt(a[1])*60+(Integer.parseInt(a[2]));
-		 long dt=m_a+s/1000;		//毫秒转为秒
+		 int secondsOfDay=Integer.parseInt(a[0])*3600+Integer.parseInt(a[1])*60+(Integer.parseInt(a[2]));
+		 long dt=secondsOfDay+s/1000;		//毫秒转为秒
 		return dt+"";
 	}
 	/**
@@ -68,8 +68,8 @@ public class UtilTime {
 		 //下面是取时间戳中的时间
 		 String dd=format.format(date).toString();
 		 String [] a=dd.substring(11, 19).split(":");
-		 int m_a=Integer.parseInt(a[0])*3600+Integer.parseInt(a[1])*60+(Integer.parseInt(a[2]));
-		 long dt=m_a+s/1000;		//毫秒转为秒
+		 int secondsOfDay=Integer.parseInt(a[0])*3600+Integer.parseInt(a[1])*60+(Integer.parseInt(a[2]));
+		 long dt=secondsOfDay+s/1000;		//毫秒转为秒
 		return dt+"";
 	}
 	
