@@ -56,10 +56,10 @@ public class EditVideo {
      * 清除视频声音
      * ffmpeg -y -i video.mp4 -vcodec copy -an novideo.mp4
      */
-    public void claersound(String video, String cmd,int time) {
+    public void claersound(String video, String output,int time) {
         // Spaces in the input path become %20 so that the path stays one space-separated token.
         // The output path is not escaped.
-        String cmdstr = String.format("ffmpeg -y -i %s -vcodec copy -an %s", toUtf8(video).replace(" ","%20"), cmd);
+        String cmdstr = String.format("ffmpeg -y -i %s -vcodec copy -an %s", toUtf8(video).replace(" ","%20"), output);
         toExec(cmdstr, time);
         Log.e("EditVideo", "cmd5" + cmdstr);
     }
@@ -68,10 +68,10 @@ public class EditVideo {
      * 截取视频中20s视频
      * ffmpeg -ss 00:00:00 -t 00:00:20 -i judge_video2.mp4 -vcodec copy -acodec copy judge_video5.mp4
      */
-    public void Intercept(String video, String cmd ,int time) {
+    public void Intercept(String video, String output ,int time) {
         // The window is always 0 to 20 seconds. Because of stream copy, the cut lands on
         // keyframes.
-        String cmdstr = String.format("ffmpeg -ss 00:00:00 -t 00:00:20 -i %s -vcodec copy -acodec copy %s", toUtf8(video).replace(" ","%20"), cmd);
+        String cmdstr = String.format("ffmpeg -ss 00:00:00 -t 00:00:20 -i %s -vcodec copy -acodec copy %s", toUtf8(video).replace(" ","%20"), output);
         toExec(cmdstr, time);
         Log.e("EditVideo", "cmd5" + cmdstr);
     }
@@ -80,12 +80,12 @@ public class EditVideo {
     /**
      * 添加音频
      */
-    public void addMusic(String video, String audio, String cmd ,int time) {
+    public void addMusic(String video, String audio, String output ,int time) {
         // The audio is input 0 and the video is input 1, and amix duration=first ends the mix with
         // the audio. While cpunum is 0, "-threads 0" lets ffmpeg choose the thread count.
         String cmdstr = String.format("ffmpeg -v quiet -threads %s -y -i %s -i %s -filter_complex amix=inputs=2:duration=first -loop 1 -shortest %s", cpunum,
                 toUtf8(audio).replace(" ","%20"),
-                toUtf8(video).replace(" ","%20"), cmd);
+                toUtf8(video).replace(" ","%20"), output);
         toExec(cmdstr, time);
         Log.e("EditVideo", "cmd5" + cmdstr);
     }
@@ -94,17 +94,17 @@ public class EditVideo {
      * 照片合并为视频
      * ffmpeg -y -r 10 -i /storage/emulated/0/ffmpeg/pic/pic_%d.jpg -vf scale=544x960 -r 10 \
      */
-    public void makePictoVideo(String cmd, String videoscmd,int time,String videosize) {
+    public void makePictoVideo(String input, String output,int time,String videosize) {
         // Images are read at 10 per second, so 30 images give 3 seconds. A pattern like pic_%d.jpg
         // is an argument, so String.format leaves it as is. videosize looks like 544x960.
-        String cmdstr = String.format("ffmpeg -y -r 10 -i %s -vf scale=%s -r 10 %s", toUtf8(cmd).replace(" ","%20"), videosize, videoscmd);
+        String cmdstr = String.format("ffmpeg -y -r 10 -i %s -vf scale=%s -r 10 %s", toUtf8(input).replace(" ","%20"), videosize, output);
         Log.e("makePictoVideo", "cmd5" + cmdstr);
         toExec(cmdstr, time);
     }
 
-    public void makePictoVideo2(String cmd, String videoscmd,int time,String videosize) {
+    public void makePictoVideo2(String input, String output,int time,String videosize) {
         // Each image lasts 1 second and is repeated to reach 10 fps, so 10 images give 10 seconds.
-        String cmdstr = String.format("ffmpeg -y -r 1 -i %s -vf scale=%s -r 10 %s", toUtf8(cmd).replace(" ","%20"), videosize, videoscmd);
+        String cmdstr = String.format("ffmpeg -y -r 1 -i %s -vf scale=%s -r 10 %s", toUtf8(input).replace(" ","%20"), videosize, output);
         Log.e("makePictoVideo", "cmd5" + cmdstr);
         toExec(cmdstr, time);
     }
