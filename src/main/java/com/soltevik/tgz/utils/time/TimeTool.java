@@ -209,13 +209,13 @@ public class TimeTool {
         Timestamp ts = new Timestamp(year-1900,month-1,day,0,0,0,0);
 
         String timeString = strTime.substring(11, 19);
-        String[] fileNames = timeString.split(":");
+        String[] timeParts = timeString.split(":");
         int sum =0;
-        int a = Integer.parseInt(fileNames[0]);
-        int b = Integer.parseInt(fileNames[1]);
-        int c = Integer.parseInt(fileNames[2]);
+        int a = Integer.parseInt(timeParts[0]);
+        int b = Integer.parseInt(timeParts[1]);
+        int c = Integer.parseInt(timeParts[2]);
         // Seconds since midnight, e.g. 13:30:00 gives 13*3600 + 30*60 = 48600.
-        sum =(int) (a*60*60+b*60+c) ;
+        sum =a*60*60+b*60+c ;
 
         long timest = (ts.getTime()/1000)+sum;
         return timest+"";
@@ -227,9 +227,7 @@ public class TimeTool {
      */
     public static String convertTime3(Long time) throws Exception{
         SimpleDateFormat sdfs = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String times = sdfs.format(new Date(time*1000));
-
-        return times;
+        return sdfs.format(new Date(time*1000));
     }
 
     /**
@@ -237,9 +235,7 @@ public class TimeTool {
      */
     public static String convertTime5(Long time) throws Exception{
         SimpleDateFormat sdfs = new SimpleDateFormat("HH:mm:ss");
-        String times = sdfs.format(new Date(time*1000));
-
-        return times;
+        return sdfs.format(new Date(time*1000));
     }
 
     /**
@@ -250,9 +246,7 @@ public class TimeTool {
     public static String convertTime4() throws Exception{
         SimpleDateFormat sdfs = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String timestamp = System.currentTimeMillis()+"";
-        String times = sdfs.format(Long.parseLong(timestamp));
-
-        return times;
+        return sdfs.format(Long.parseLong(timestamp));
     }
 
     /**
@@ -268,9 +262,8 @@ public class TimeTool {
             Date mydate = myFormatter.parse(second);
             // Whole days of first minus second, rounded to the nearest day, e.g. "2018-08-12" and
             // "2018-08-05" give 7. A negative value means first is earlier.
-            long day = Math.round((date.getTime() - mydate.getTime())
+            return Math.round((date.getTime() - mydate.getTime())
                     / (24.0 * 60 * 60 * 1000));
-            return day;
         }catch (Exception e){
             // -1 signals a parse failure, but it also equals a real one-day-earlier difference.
             return -1;
@@ -304,12 +297,12 @@ public class TimeTool {
 
         Timestamp ts = new Timestamp(year-1900,month-1,day,0,0,0,0);
         String timeString = strTime.substring(11, 19);
-        String[] fileNames = timeString.split(":");
+        String[] timeParts = timeString.split(":");
         int sum =0;
-        int a = Integer.parseInt(fileNames[0]);
-        int b = Integer.parseInt(fileNames[1]);
-        int c = Integer.parseInt(fileNames[2]);
-        sum =(int) (a*60*60+b*60+c) ;
+        int a = Integer.parseInt(timeParts[0]);
+        int b = Integer.parseInt(timeParts[1]);
+        int c = Integer.parseInt(timeParts[2]);
+        sum =a*60*60+b*60+c ;
 
 
         long timest = (ts.getTime()/1000)+sum;

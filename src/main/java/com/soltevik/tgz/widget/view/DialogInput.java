@@ -119,7 +119,7 @@ public class DialogInput {
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 int radioButtonId = radioGroup.getCheckedRadioButtonId();
                 //根据ID获取RadioButton的实例
-                RadioButton radioButton = (RadioButton) mdialog.findViewById(radioButtonId);
+                RadioButton radioButton = mdialog.findViewById(radioButtonId);
                 // The checked button's id is mapped to LEFT (0), RIGHT (2) or CENTER (1). Any
                 // other id sends nothing.
                 switch (radioButtonId) {
@@ -174,7 +174,7 @@ public class DialogInput {
     LinearLayout ll_rootEmojiPanel;
     Activity activity;
 
-    public DialogInput(Activity activity, CharSequence hit,
+    public DialogInput(Activity activity, CharSequence hint,
                        final CommentDialogListener listener) {
         // The translucent no-title theme lets the content draw over the activity without a window
         // title.
@@ -198,8 +198,8 @@ public class DialogInput {
         });
         // Reads views from mb, so it must follow the binding inflate above.
         initGeshiView();
-        radioGroup = (RadioGroup) mdialog.findViewById(R.id.inputtype_group);
-        TextView btn_done = (TextView) mdialog.findViewById(R.id.btn_done);
+        radioGroup = mdialog.findViewById(R.id.inputtype_group);
+        TextView btn_done = mdialog.findViewById(R.id.btn_done);
         btn_done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -213,7 +213,7 @@ public class DialogInput {
                 //获取选中项的ID
                 int radioButtonId = radioGroup.getCheckedRadioButtonId();
                 //根据ID获取RadioButton的实例
-                RadioButton radioButton = (RadioButton) mdialog.findViewById(radioButtonId);
+                RadioButton radioButton = mdialog.findViewById(radioButtonId);
                 // radio_comint shows the text input and hides the emoji panel. The other tabs hide
                 // the input, show the panel, and make only their own picker visible.
                 switch (radioButtonId) {
@@ -249,9 +249,9 @@ public class DialogInput {
                 }
             }
         });
-        et_inputMessage = (EditText) mdialog.findViewById(R.id.input_comment);
-        ScrollView input_comment_dialog_bg = (ScrollView) mdialog.findViewById(R.id.input_comment_dialog_bg);
-        this.ll_rootEmojiPanel = (LinearLayout) mdialog.findViewById(R.id.ll_rootEmojiPanel);
+        et_inputMessage = mdialog.findViewById(R.id.input_comment);
+        ScrollView input_comment_dialog_bg = mdialog.findViewById(R.id.input_comment_dialog_bg);
+        this.ll_rootEmojiPanel = mdialog.findViewById(R.id.ll_rootEmojiPanel);
         ll_rootEmojiPanel.setVisibility(View.GONE);
         // The emoji panel is tied to the input field and to the scroll view. The fourth argument
         // is passed as null.
@@ -273,7 +273,7 @@ public class DialogInput {
         initColorRecycleview();
         initZitiRecycleview();
         // This finds the same view as et_inputMessage, since both use R.id.input_comment.
-        EditText et_inputmes = (EditText) mdialog.findViewById(R.id.input_comment);
+        EditText et_inputmes = mdialog.findViewById(R.id.input_comment);
         et_inputmes.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -311,11 +311,11 @@ public class DialogInput {
         // A tap on the input area itself closes the dialog through dismiss().
         mdialog.findViewById(R.id.inputlayout).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View View) {
+            public void onClick(View view) {
                 dismiss();
             }
         });
-        et_inputmes.setHint(hit);
+        et_inputmes.setHint(hint);
         mdialog.setCancelable(true);
         // Runs once, 300 ms after construction, whether or not show() has been called. location[0]
         // and location[1] are the on-screen x and y of input_comment_container. The Handler posts
@@ -340,7 +340,7 @@ public class DialogInput {
     public void show() {
         mdialog.findViewById(R.id.inputlayout).setVisibility(View.VISIBLE);
         ll_rootEmojiPanel.setVisibility(View.GONE);
-        RadioButton comint = (RadioButton) radioGroup.findViewById(R.id.radio_comint);
+        RadioButton comint = radioGroup.findViewById(R.id.radio_comint);
         comint.setChecked(true);
         mdialog.show();
     }
@@ -374,8 +374,7 @@ public class DialogInput {
     public void setCheckColor(String color) {
         // indexOf gives -1 for a color that is not in the list, and that -1 is passed to the
         // adapter as is.
-        int indx = colorStrings.indexOf(color);
-        colorAdapter.setCheckPosition(indx);
+        colorAdapter.setCheckPosition(colorStrings.indexOf(color));
     }
 
     /**
@@ -398,7 +397,7 @@ public class DialogInput {
         // set before any swatch is tapped.
         String json = MyJsonUtil.getJson(App.getInstance(), "json/color.json");
         colorStrings = JSON.parseArray(json, String.class);
-        colorRecycleView = (RecyclerView) mdialog.findViewById(R.id.colorview);
+        colorRecycleView = mdialog.findViewById(R.id.colorview);
         colorAdapter = new BaseAdapter(colorStrings, new ColorViewDelegate(), new onItemClickListener<String>() {
             @Override
             public void onClick(View view, String color) {
@@ -406,7 +405,7 @@ public class DialogInput {
                 super.onClick(view, color);
             }
         });
-        geshiView = (ConstraintLayout) mdialog.findViewById(R.id.geshi);
+        geshiView = mdialog.findViewById(R.id.geshi);
         colorAdapter.setMaxselect(1);
         colorAdapter.setCanselect(true);
         colorAdapter.setCanselect(true);
@@ -424,7 +423,7 @@ public class DialogInput {
     }
 
     public void initZitiRecycleview() {
-        zitiview = (RecyclerView) mdialog.findViewById(R.id.zitiview);
+        zitiview = mdialog.findViewById(R.id.zitiview);
         fonts = new ArrayList<>();
         if (fonts.size() < 1) {
             String jsonArray = MyJsonUtil.getJson(App.getInstance(), "json/font.json");
@@ -435,8 +434,7 @@ public class DialogInput {
         }
         fontAdapter = new BaseAdapter(fonts, new zitiDelegate(), new onItemClickListener<FontBean>() {
             @Override
-            public void onClick(View view, FontBean tg, int position) {
-                FontBean fontBean = tg;
+            public void onClick(View view, FontBean fontBean, int position) {
                 // Fonts live under Resourcesfolder/model/font and are named fontText + ".ttf".
                 // mkdir creates only the last directory, so Resourcesfolder must already exist.
                 fontpath = AppConstants.Resourcesfolder + File.separator + "model/font";
@@ -448,20 +446,19 @@ public class DialogInput {
                 // If the .ttf is already on disk, the font is reported at once and the method
                 // returns before super.onClick, so the adapter's checked item is not changed on
                 // this path.
-                boolean isexist = FileUtils.fileIsExists(fontpath + File.separator + tg.getFontText() + ".ttf");
-                if (isexist) {
-                    DialogInput.this.listener.onFontChose(tg.getFontText());
+                if (FileUtils.fileIsExists(fontpath + File.separator + fontBean.getFontText() + ".ttf")) {
+                    DialogInput.this.listener.onFontChose(fontBean.getFontText());
                     return;
                 }
                 // The listener is registered under the font URL before download(url) is called
                 // with that same URL.
-                mDownloadManager.add(tg.getFontUrl(), fontpath, tg.getFontText() + ".ttf", new DownloadListner() {
+                mDownloadManager.add(fontBean.getFontUrl(), fontpath, fontBean.getFontText() + ".ttf", new DownloadListner() {
 
                     @Override
                     public void onProgress(float progress) {
                         // Progress is scaled to a percentage, e.g. 0.425 becomes 43.
                         fontBean.setProgress(Math.round(progress * 100));
-                        fontBean.setType(1001); //下载
+                        fontBean.setType(zitiDelegate.progress); //下载
                         // The same FontBean is written back at its position. The "itemChanged"
                         // payload lets the row rebind partially instead of fully.
                         fontAdapter.dataList.set(position, fontBean);
@@ -470,10 +467,10 @@ public class DialogInput {
 
                     @Override
                     public void onFinished() {
-                        fontBean.setType(1002);//下载完成
+                        fontBean.setType(zitiDelegate.success);//下载完成
                         fontAdapter.dataList.set(position, fontBean);
                         fontAdapter.notifyItemChanged(position, "itemChanged");
-                        DialogInput.this.listener.onFontChose(tg.getFontText());
+                        DialogInput.this.listener.onFontChose(fontBean.getFontText());
                         Toast.makeText(activity, "下载完成!", Toast.LENGTH_SHORT).show();
                     }
 
@@ -493,7 +490,7 @@ public class DialogInput {
 
                     }
                 });
-                mDownloadManager.download(tg.getFontUrl());
+                mDownloadManager.download(fontBean.getFontUrl());
                 // On a new download the selection moves to this font as soon as the download
                 // starts, not when it finishes.
                 super.onClick(view, fontBean);
