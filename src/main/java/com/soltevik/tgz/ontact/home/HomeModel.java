@@ -70,12 +70,12 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
             @Override
             public void onResponse(String response, int i) {
                 Log.e("onResponse", "searchHomePageMedias" + response);
-                JSONObject obk = JSON.parseObject(response);
-                if (obk.getInteger("code") != 1){ callback.error(i, "");return;}
-                JSONObject obk2 = obk.getJSONObject("data");
-                if (obk2 != null && !obk2.isEmpty()) {
-                    Log.e("onResponse", "obk2.toString()" + obk2.toString());
-                    HomeData homeData = 	ParseUtil.parseObject(obk2.toString(),HomeData.class);
+                JSONObject answer = JSON.parseObject(response);
+                if (answer.getInteger("code") != 1){ callback.error(i, "");return;}
+                JSONObject data = answer.getJSONObject("data");
+                if (data != null && !data.isEmpty()) {
+                    Log.e("onResponse", "obk2.toString()" + data.toString());
+                    HomeData homeData = 	ParseUtil.parseObject(data.toString(),HomeData.class);
                     if (homeData.getMediaList().isEmpty()){
                         callback.error(i,"");
                     }else {
@@ -163,9 +163,9 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
             @Override
             public void onResponse(String response, int i) {
                 Log.e("onResponse", "searchMediasByKey" + response);
-                JSONObject obk = JSON.parseObject(response);
-                if (obk.getInteger("code") != 1){ callback.error(i, "");return;}
-                JSONArray jsonArray = obk.getJSONArray("data");
+                JSONObject answer = JSON.parseObject(response);
+                if (answer.getInteger("code") != 1){ callback.error(i, "");return;}
+                JSONArray jsonArray = answer.getJSONArray("data");
                 if (jsonArray != null && !jsonArray.isEmpty()) {
                     Log.e("onResponse", "obk2.toString()" + jsonArray.toString());
                    List<MediaList>list = 	ParseUtil.parseArray(jsonArray.toString(),MediaList.class);
@@ -248,12 +248,12 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
             @Override
             public void onResponse(String response, int i) {
                 Log.e("getUserMakeMedias","成功"+response);
-                JSONObject obk = JSON.parseObject(response);if (obk.getInteger("code") != 1){ callback.error(i, "");return;}
+                JSONObject answer = JSON.parseObject(response);if (answer.getInteger("code") != 1){ callback.error(i, "");return;}
                 try {
-                    JSONObject  obk2 = obk.getJSONObject("data");
+                    JSONObject  data = answer.getJSONObject("data");
 
-                    if (obk2 != null) {
-                        UserMakeMedias bean = JSONObject.parseObject(obk2.toString(), UserMakeMedias.class);
+                    if (data != null) {
+                        UserMakeMedias bean = JSONObject.parseObject(data.toString(), UserMakeMedias.class);
                         callback.callback(bean);
                     } else {
                         callback.error(i, "");
@@ -287,12 +287,12 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
             @Override
             public void onResponse(String response, int i) {
                 Log.e("getMediaResourcePackage","成功"+response);
-                JSONObject obk = JSON.parseObject(response);if (obk.getInteger("code") != 1){ callback.error(i, "");return;}
+                JSONObject answer = JSON.parseObject(response);if (answer.getInteger("code") != 1){ callback.error(i, "");return;}
                 try {
-                    JSONObject  obk2 = obk.getJSONObject("data");
+                    JSONObject  data = answer.getJSONObject("data");
 
-                    if (obk2 != null) {
-                        MediaResourcePackageBean  bean = JSONObject.parseObject(obk2.toString(), MediaResourcePackageBean.class);
+                    if (data != null) {
+                        MediaResourcePackageBean  bean = JSONObject.parseObject(data.toString(), MediaResourcePackageBean.class);
                         callback.callback(bean);
                     } else {
                         callback.error(i, "");
@@ -364,9 +364,9 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
             @Override
             public void onResponse(String response, int i) {
                 Log.e("saveCollectMediasAPI","成功"+response);
-                JSONObject obk = JSON.parseObject(response);
-                if (obk.getInteger("code") != 1){ callback.error(i, "");return;}
-                JSONObject jsonObject = obk.getJSONObject("data");
+                JSONObject answer = JSON.parseObject(response);
+                if (answer.getInteger("code") != 1){ callback.error(i, "");return;}
+                JSONObject jsonObject = answer.getJSONObject("data");
                 if (jsonObject == null||jsonObject.isEmpty()){ callback.error(i, "");return;}
                 String status = jsonObject.getString("status");
                 Log.e("saveCollectMediasAPI","成功"+status);
@@ -399,8 +399,8 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
             @Override
             public void onResponse(String response, int i) {
                 Log.e("onResponse", "getCollectMediasAPI" + response);
-                JSONObject obk = JSON.parseObject(response);if (obk.getInteger("code") != 1){ callback.error(i, "");return;}
-                JSONArray jsonArray = obk.getJSONArray("data");
+                JSONObject answer = JSON.parseObject(response);if (answer.getInteger("code") != 1){ callback.error(i, "");return;}
+                JSONArray jsonArray = answer.getJSONArray("data");
                 if (jsonArray != null && !jsonArray.isEmpty()) {
                     Log.e("getCollectMediasAPI", "obk2.toString()" + jsonArray.toString());
                     List<MediaList>list = 	ParseUtil.parseArray(jsonArray.toString(),MediaList.class);
@@ -435,8 +435,8 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
             @Override
             public void onResponse(String response, int i) {
                 Log.e("onResponse", "getfunnyPicTypes" + response);
-                JSONObject obk = JSON.parseObject(response);if (obk.getInteger("code") != 1){ callback.error(i, "");return;}
-                JSONArray jsonArray = obk.getJSONArray("data");
+                JSONObject answer = JSON.parseObject(response);if (answer.getInteger("code") != 1){ callback.error(i, "");return;}
+                JSONArray jsonArray = answer.getJSONArray("data");
                 if (jsonArray != null && !jsonArray.isEmpty()) {
                     Log.e("getfunnyPicTypes", "obk2.toString()" + jsonArray.toString());
                     List<Categrories>list = 	ParseUtil.parseArray(jsonArray.toString(),Categrories.class);
@@ -472,8 +472,8 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
             @Override
             public void onResponse(String response, int i) {
                 Log.e("onResponse", "funnyPicId" + response);
-                JSONObject obk = JSON.parseObject(response);if (obk.getInteger("code") != 1){ callback.error(i, "");return;}
-                JSONArray jsonArray = obk.getJSONArray("data");
+                JSONObject answer = JSON.parseObject(response);if (answer.getInteger("code") != 1){ callback.error(i, "");return;}
+                JSONArray jsonArray = answer.getJSONArray("data");
                 if (jsonArray != null && !jsonArray.isEmpty()) {
                     Log.e("onResponse", "obk2.toString()" + jsonArray.toString());
                     List<MediaList>list = 	ParseUtil.parseArray(jsonArray.toString(),MediaList.class);
@@ -514,8 +514,8 @@ public class HomeModel extends BaseModel implements HomeContact.HomeModel {
             @Override
             public void onResponse(String response, int i) {
                 Log.e("onResponse", "gethomePage" + response);
-                JSONObject obk = JSON.parseObject(response);if (obk.getInteger("code") != 1){ callback.error(i, "");return;}
-                JSONObject jsonObject = obk.getJSONObject("data");
+                JSONObject answer = JSON.parseObject(response);if (answer.getInteger("code") != 1){ callback.error(i, "");return;}
+                JSONObject jsonObject = answer.getJSONObject("data");
                 if (jsonObject != null && !jsonObject.isEmpty()) {
                     NewHomeData newHomeData = 	ParseUtil.parseObject(jsonObject.toString(),NewHomeData.class);
                     Log.e("onResponse", "obk2.toString()" + jsonObject.toString());
