@@ -23,9 +23,9 @@ public class HomePresenterIml implements HomeContact.IHomePresenter {
     public void gethomePage() {
         homeModel.gethomePage(new AllCallBackListener(){
             @Override
-            public void callback(Object obk) {
-                if (homeView != null) homeView.RequestSuccess(2013, obk);
-                super.callback(obk);
+            public void callback(Object result) {
+                if (homeView != null) homeView.RequestSuccess(2013, result);
+                super.callback(result);
             }
 
             @Override
@@ -40,9 +40,9 @@ public class HomePresenterIml implements HomeContact.IHomePresenter {
     public void funnyPicId(String page, String funnyPicId) {
         homeModel.funnyPicId(page, funnyPicId, new AllCallBackListener() {
             @Override
-            public void callback(Object obk) {
-                if (homeView != null) homeView.RequestSuccess(2012, obk);
-                super.callback(obk);
+            public void callback(Object result) {
+                if (homeView != null) homeView.RequestSuccess(2012, result);
+                super.callback(result);
             }
 
             @Override
@@ -57,9 +57,9 @@ public class HomePresenterIml implements HomeContact.IHomePresenter {
     public void getfunnyPicTypes(String page) {
         homeModel.getfunnyPicTypes(page, new AllCallBackListener() {
             @Override
-            public void callback(Object obk) {
-                if (homeView != null) homeView.RequestSuccess(2011, obk);
-                super.callback(obk);
+            public void callback(Object result) {
+                if (homeView != null) homeView.RequestSuccess(2011, result);
+                super.callback(result);
             }
 
             @Override
@@ -74,9 +74,9 @@ public class HomePresenterIml implements HomeContact.IHomePresenter {
     public void getCollectMedias(String page) {
         homeModel.getCollectMedias(page, new AllCallBackListener() {
             @Override
-            public void callback(Object obk) {
-                if (homeView != null) homeView.RequestSuccess(2010, obk);
-                super.callback(obk);
+            public void callback(Object result) {
+                if (homeView != null) homeView.RequestSuccess(2010, result);
+                super.callback(result);
             }
 
             @Override
@@ -92,9 +92,9 @@ public class HomePresenterIml implements HomeContact.IHomePresenter {
     public void saveCollectMediasAPI(String flag, String mediaId) {
         homeModel.saveCollectMediasAPI(flag, mediaId, new AllCallBackListener() {
             @Override
-            public void callback(Object obk) {
-                if (homeView != null) homeView.RequestSuccess(2009, obk);
-                super.callback(obk);
+            public void callback(Object result) {
+                if (homeView != null) homeView.RequestSuccess(2009, result);
+                super.callback(result);
             }
 
             @Override
@@ -127,9 +127,9 @@ public class HomePresenterIml implements HomeContact.IHomePresenter {
     public void getMediaResourcePackage(String mediaId) {
         homeModel.getMediaResourcePackage(mediaId, new AllCallBackListener() {
             @Override
-            public void callback(Object obk) {
-                if (homeView != null) homeView.RequestSuccess(2007, obk);
-                super.callback(obk);
+            public void callback(Object result) {
+                if (homeView != null) homeView.RequestSuccess(2007, result);
+                super.callback(result);
             }
 
             @Override
@@ -144,9 +144,9 @@ public class HomePresenterIml implements HomeContact.IHomePresenter {
     public void getUserMakeMedias(String userId, String page) {
         homeModel.getUserMakeMedias(userId, page, new AllCallBackListener() {
             @Override
-            public void callback(Object obk) {
-                if (homeView != null) homeView.RequestSuccess(2006, obk);
-                super.callback(obk);
+            public void callback(Object result) {
+                if (homeView != null) homeView.RequestSuccess(2006, result);
+                super.callback(result);
             }
 
             @Override
@@ -162,10 +162,10 @@ public class HomePresenterIml implements HomeContact.IHomePresenter {
     public void searchMediasByKey(String keyStr) {
         homeModel.searchMediasByKey(keyStr, new AllCallBackListener() {
             @Override
-            public void callback(Object obk) {
+            public void callback(Object result) {
 
-                if (homeView != null) homeView.RequestSuccess(2004,obk);
-                super.callback(obk);
+                if (homeView != null) homeView.RequestSuccess(2004,result);
+                super.callback(result);
             }
 
             @Override
@@ -217,10 +217,10 @@ public class HomePresenterIml implements HomeContact.IHomePresenter {
     public void searchHomePageMedias(String mediaType, String selectTypeTitle, String page) {
         homeModel.searchHomePageMedias(mediaType, selectTypeTitle, page, new AllCallBackListener() {
             @Override
-            public void callback(Object obk) {
+            public void callback(Object result) {
 
-                if (homeView != null) homeView.RequestSuccess(2,obk);
-                super.callback(obk);
+                if (homeView != null) homeView.RequestSuccess(2,result);
+                super.callback(result);
             }
 
             @Override
