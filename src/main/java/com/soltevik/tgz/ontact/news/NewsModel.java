@@ -249,23 +249,23 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                             callback.error(id, jsonObject2.getString("message"));
                             return;
                         }
-                        JSONObject obk2 = jsonObject2.getJSONObject("data");
-                        if (obk2 == null) {
+                        JSONObject data = jsonObject2.getJSONObject("data");
+                        if (data == null) {
                             callback.error(id, "空");
                             Log.e("getCollectMediasAPI", "obk2 == null");
                             return;
                         }
 
 
-                        JSONArray obk3 = obk2.getJSONArray("userBuyArticles");
-                        if (obk3 == null || obk3.isEmpty()) {
-                            Log.e("getCollectMediasAPI", "obk3 == null" + obk3);
+                        JSONArray jsonArray = data.getJSONArray("userBuyArticles");
+                        if (jsonArray == null || jsonArray.isEmpty()) {
+                            Log.e("getCollectMediasAPI", "obk3 == null" + jsonArray);
                             callback.error(id, "空");
                             return;
                         }
-                        Log.e("getCollectMediasAPI", "obk2.toString()" + obk3.toString());
+                        Log.e("getCollectMediasAPI", "obk2.toString()" + jsonArray.toString());
 
-                        List<UserBuyArticles> userBuyArticles = ParseUtil.parseArray(obk3.toString(), UserBuyArticles.class);
+                        List<UserBuyArticles> userBuyArticles = ParseUtil.parseArray(jsonArray.toString(), UserBuyArticles.class);
                         callback.callback(userBuyArticles);
 
 
@@ -298,22 +298,22 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                             return;
                         }
 
-                        JSONObject obk2 = jsonObject2.getJSONObject("data");
-                        if (obk2 == null) {
+                        JSONObject data = jsonObject2.getJSONObject("data");
+                        if (data == null) {
                             callback.error(id, "空");
                             Log.e("buyArticleAdDetail", "obk2 == null");
                             return;
                         }
 
 
-                        JSONObject obk3 = obk2.getJSONObject("userBuyArticleDetail");
-                        if (obk3 == null ) {
-                            Log.e("buyArticleAdDetail", "obk3 == null" + obk3);
+                        JSONObject detail = data.getJSONObject("userBuyArticleDetail");
+                        if (detail == null ) {
+                            Log.e("buyArticleAdDetail", "obk3 == null" + detail);
                             callback.error(id, "空");
                             return;
                         }
-                        Log.e("getCollectMediasAPI", "obk2.toString()" + obk3.toString());
-                        UserBuyArticleDetail userBuyArticleDetail = ParseUtil.parseObject(obk3.toString(), UserBuyArticleDetail.class);
+                        Log.e("getCollectMediasAPI", "obk2.toString()" + detail.toString());
+                        UserBuyArticleDetail userBuyArticleDetail = ParseUtil.parseObject(detail.toString(), UserBuyArticleDetail.class);
                         callback.callback(userBuyArticleDetail);
 
 
@@ -347,22 +347,22 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                             return;
                         }
 
-                        JSONObject obk2 = jsonObject2.getJSONObject("data");
-                        if (obk2 == null) {
+                        JSONObject data = jsonObject2.getJSONObject("data");
+                        if (data == null) {
                             callback.error(id, "空");
                             Log.e("buyArticleAdUserBrowse", "obk2 == null");
                             return;
                         }
 
 
-                        JSONArray obk3 = obk2.getJSONArray("userBuyArticleUserList");
-                        if (obk3 == null || obk3.isEmpty()) {
-                            Log.e("buyArticleAdUserBrowse", "obk3 == null" + obk3);
+                        JSONArray jsonArray = data.getJSONArray("userBuyArticleUserList");
+                        if (jsonArray == null || jsonArray.isEmpty()) {
+                            Log.e("buyArticleAdUserBrowse", "obk3 == null" + jsonArray);
                             callback.error(id, "空");
                             return;
                         }
-                        Log.e("buyArticleAdUserBrowse", "obk2.toString()" + obk3.toString());
-                        List<UserBuyArticleUserList> userBuyArticleUserLists = ParseUtil.parseArray(obk3.toString(),UserBuyArticleUserList.class);
+                        Log.e("buyArticleAdUserBrowse", "obk2.toString()" + jsonArray.toString());
+                        List<UserBuyArticleUserList> userBuyArticleUserLists = ParseUtil.parseArray(jsonArray.toString(),UserBuyArticleUserList.class);
                         callback.callback(userBuyArticleUserLists);
 
 
@@ -398,14 +398,14 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                             callback.error(id, message);
                             return;
                         }
-                        JSONObject obk2 = jsonObject2.getJSONObject("data");
-                        if (obk2 == null) {
+                        JSONObject data = jsonObject2.getJSONObject("data");
+                        if (data == null) {
                             callback.error(id, message);
                             Log.e("pushMessages", "obk2 == null");
                             return;
                         }
-                        Log.e("pushMessages", "obk2.toString()" + obk2.toString());
-                        String result = obk2.getString("result");
+                        Log.e("pushMessages", "obk2.toString()" + data.toString());
+                        String result = data.getString("result");
                         callback.callback(result);
 
 
@@ -438,14 +438,14 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                             callback.error(id, message);
                             return;
                         }
-                        JSONObject obk2 = jsonObject2.getJSONObject("data");
-                        if (obk2 == null) {
+                        JSONObject data = jsonObject2.getJSONObject("data");
+                        if (data == null) {
                             callback.error(id, message);
                             Log.e("pushMessagesDetail", "obk2 == null");
                             return;
                         }
-                        Log.e("pushMessages", "obk2.toString()" + obk2.toString());
-                        PushMessagesBean pushMessagesBean=ParseUtil.parseObject(obk2.getString("pushMessages"),PushMessagesBean.class);
+                        Log.e("pushMessages", "obk2.toString()" + data.toString());
+                        PushMessagesBean pushMessagesBean=ParseUtil.parseObject(data.getString("pushMessages"),PushMessagesBean.class);
                         callback.callback(pushMessagesBean);
 
                     }
@@ -478,14 +478,14 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                             callback.error(id, message);
                             return;
                         }
-                        JSONObject obk2 = jsonObject2.getJSONObject("data");
-                        if (obk2 == null) {
+                        JSONObject data = jsonObject2.getJSONObject("data");
+                        if (data == null) {
                             callback.error(id, message);
                             Log.e("weixinPublicAccountlist", "obk2 == null");
                             return;
                         }
-                        Log.e("weixinPublicAccountlist", "obk2.toString()" + obk2.toString());
-                        WeixinPublicData weixinPublicData=ParseUtil.parseObject(obk2.toString(),WeixinPublicData.class);
+                        Log.e("weixinPublicAccountlist", "obk2.toString()" + data.toString());
+                        WeixinPublicData weixinPublicData=ParseUtil.parseObject(data.toString(),WeixinPublicData.class);
                         callback.callback(weixinPublicData);
 
                     }
@@ -612,14 +612,14 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                             callback.error(id, message);
                             return;
                         }
-                        JSONObject obk2 = jsonObject2.getJSONObject("data");
-                        if (obk2 == null) {
+                        JSONObject data = jsonObject2.getJSONObject("data");
+                        if (data == null) {
                             callback.error(id, message);
                             Log.e("myReleaseList", "obk2 == null");
                             return;
                         }
-                        Log.e("myReleaseList", "obk2.toString()" + obk2.toString());
-                        MyweData myweData=ParseUtil.parseObject(obk2.toString(),MyweData.class);
+                        Log.e("myReleaseList", "obk2.toString()" + data.toString());
+                        MyweData myweData=ParseUtil.parseObject(data.toString(),MyweData.class);
                         callback.callback(myweData);
 
                     }
@@ -827,14 +827,14 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                             callback.error(id, message);
                             return;
                         }
-                        JSONObject obk2 = jsonObject2.getJSONObject("data");
-                        if (obk2 == null) {
+                        JSONObject data = jsonObject2.getJSONObject("data");
+                        if (data == null) {
                             callback.error(id, message);
                             Log.e("getWeixinPublicAccount", "obk2 == null");
                             return;
                         }
-                        Log.e("getWeixinPublicAccount", "obk2.toString()" + obk2.toString());
-                        WeixinPublicAccountData weixinPublicAccountData=ParseUtil.parseObject(obk2.toString(),WeixinPublicAccountData.class);
+                        Log.e("getWeixinPublicAccount", "obk2.toString()" + data.toString());
+                        WeixinPublicAccountData weixinPublicAccountData=ParseUtil.parseObject(data.toString(),WeixinPublicAccountData.class);
                         callback.callback(weixinPublicAccountData);
 
                     }
@@ -869,14 +869,14 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                             callback.error(id, message);
                             return;
                         }
-                        JSONArray obk2 = jsonObject2.getJSONArray("data");
-                        if (obk2 == null) {
+                        JSONArray data = jsonObject2.getJSONArray("data");
+                        if (data == null) {
                             callback.error(id, message);
                             Log.e("myFollowWeixinPublic", "obk2 == null");
                             return;
                         }
-                        Log.e("myFollowWeixinPublic", "obk2.toString()" + obk2.toString());
-                       List<GuanzhuData> guanzhuData=ParseUtil.parseArray(obk2.toString(),GuanzhuData.class);
+                        Log.e("myFollowWeixinPublic", "obk2.toString()" + data.toString());
+                       List<GuanzhuData> guanzhuData=ParseUtil.parseArray(data.toString(),GuanzhuData.class);
                         callback.callback(guanzhuData);
 
                     }
@@ -954,14 +954,14 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                             callback.error(id, message);
                             return;
                         }
-                        JSONArray obk2 = jsonObject2.getJSONArray("data");
-                        if (obk2 == null) {
+                        JSONArray data = jsonObject2.getJSONArray("data");
+                        if (data == null) {
                             callback.error(id, message);
                             Log.e("WeixinPublicAccount", "obk2 == null");
                             return;
                         }
-                        Log.e("WeixinPublicAccount", "obk2.toString()" + obk2.toString());
-                        List<GuanzhuData> guanzhuData=ParseUtil.parseArray(obk2.toString(),GuanzhuData.class);
+                        Log.e("WeixinPublicAccount", "obk2.toString()" + data.toString());
+                        List<GuanzhuData> guanzhuData=ParseUtil.parseArray(data.toString(),GuanzhuData.class);
                         callback.callback(guanzhuData);
 
                     }
@@ -1037,14 +1037,14 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                             callback.error(id, message);
                             return;
                         }
-                        JSONObject obk2 = jsonObject2.getJSONObject("data");
-                        if (obk2 == null) {
+                        JSONObject data = jsonObject2.getJSONObject("data");
+                        if (data == null) {
                             callback.error(id, message);
                             Log.e("wechatAddFriendStatus", "obk2 == null");
                             return;
                         }
-                        Log.e("wechatAddFriendStatus", "obk2.toString()" + obk2.toString());
-                        AddFriendStatusBean addFriendStatusBean=ParseUtil.parseObject(obk2.toString(),AddFriendStatusBean.class);
+                        Log.e("wechatAddFriendStatus", "obk2.toString()" + data.toString());
+                        AddFriendStatusBean addFriendStatusBean=ParseUtil.parseObject(data.toString(),AddFriendStatusBean.class);
                         callback.callback(addFriendStatusBean);
                         }
                 });
