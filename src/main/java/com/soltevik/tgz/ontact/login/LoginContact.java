@@ -17,11 +17,11 @@ public class LoginContact
     {
         void login(String phone, String password, String userTypeEnum);
 
-        void register(String str_phone, String str_spassword, String str_tel);
+        void register(String phone, String invitationCode, String passWord);
 
-        void getCode(String phone, String str_tel);
+        void getCode(String phone, String flag);
 
-        void steupPassword(String phone, String str_1, String str_2);
+        void steupPassword(String phone, String random, String passWord);
 
         void checkPhone(String phone);
 
@@ -56,14 +56,14 @@ public class LoginContact
          */
         void login(String phone, String password, AllCallBackListener callBackListener);
 
-        void register(String str_e, String str_p1, String str_p2, AllCallBackListener callBackListener);
+        void register(String phone, String invitationCode, String passWord, AllCallBackListener callBackListener);
 
         /**
-         * tag receives the second argument of the presenter's getCode.
+         * flag receives the second argument of the presenter's getCode.
          */
-        void getCode(String str_phone, String tag, AllCallBackListener callBackListener);
+        void getCode(String phone, String flag, AllCallBackListener callBackListener);
 
-        void steupPassword(String str_1, String str_2, String str_3, AllCallBackListener callBackListener);
+        void steupPassword(String phone, String random, String passWord, AllCallBackListener callBackListener);
 
         void checkPhone(String phone, AllCallBackListener callBackListener);
         //签到

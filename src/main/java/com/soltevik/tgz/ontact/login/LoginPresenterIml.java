@@ -42,8 +42,8 @@ public class LoginPresenterIml implements LoginContact.ILoginPresenter {
     }
 
     @Override
-    public void register(String str_phone, String str_spassword, String str_tel) {
-        loginModel.register(str_phone, str_spassword, str_tel, new AllCallBackListener() {
+    public void register(String phone, String invitationCode, String passWord) {
+        loginModel.register(phone, invitationCode, passWord, new AllCallBackListener() {
             @Override
             public void error(int type, String msg) {
                 if (loginView != null) loginView.RequestFaild(msg, LoginContact.REGISTER);
@@ -60,9 +60,8 @@ public class LoginPresenterIml implements LoginContact.ILoginPresenter {
     }
 
     @Override
-    public void getCode(String phone, String str_tel) {
-        // str_tel is passed to the model as its tag argument.
-        loginModel.getCode(phone, str_tel, new AllCallBackListener() {
+    public void getCode(String phone, String flag) {
+        loginModel.getCode(phone, flag, new AllCallBackListener() {
             @Override
             public void error(int type, String msg) {
                 if (loginView != null) loginView.RequestFaild(msg, LoginContact.GETCODE);
@@ -79,8 +78,8 @@ public class LoginPresenterIml implements LoginContact.ILoginPresenter {
     }
 
     @Override
-    public void steupPassword(String phone, String str_1, String str_2) {
-        loginModel.steupPassword(phone, str_1, str_2, new AllCallBackListener() {
+    public void steupPassword(String phone, String random, String passWord) {
+        loginModel.steupPassword(phone, random, passWord, new AllCallBackListener() {
             @Override
             public void error(int type, String msg) {
 
