@@ -352,13 +352,13 @@ public class TxActivity extends Activity {
         int X = 64;
         int width = UIUtil.getScreenWidth(App.getInstance());
         // Available width is the screen width minus the pixel value UIUtil.dip2px returns for 64.
-        int aaacc = width - UIUtil.dip2px(App.getInstance(), X);
-        Log.e("widthwidthwidth", "widthwidth" + aaacc);
+        int availableWidth = width - UIUtil.dip2px(App.getInstance(), X);
+        Log.e("widthwidthwidth", "widthwidth" + availableWidth);
 
 
-        // scalex maps the 900-unit design frame onto the available width; if aaacc is 888, scalex
+        // scalex maps the 900-unit design frame onto the available width; if availableWidth is 888, scalex
         // is about 0.987 and the 443 width becomes 437.
-        float scalex = 1.0f * aaacc / 900;
+        float scalex = 1.0f * availableWidth / 900;
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imgPreview.getLayoutParams();
         layoutParams.width = (int) Math.round(443  * scalex);
@@ -370,8 +370,8 @@ public class TxActivity extends Activity {
         int top = (int) Math.round(350  * scalex);
         int bottom = (int) Math.round(714 * scalex);
         // The right and bottom margins are measured from the far edges of the square frame, which
-        // is aaacc wide.
-        layoutParams.setMargins(left, top,  Math.round(aaacc - 679 * scalex),   Math.round(aaacc - 714 * scalex));
+        // is availableWidth wide.
+        layoutParams.setMargins(left, top,  Math.round(availableWidth - 679 * scalex),   Math.round(availableWidth - 714 * scalex));
 
         imgPreview.setLayoutParams(layoutParams);
 
@@ -380,9 +380,9 @@ public class TxActivity extends Activity {
         rectLayerView.setShape(new SquarePath(layoutParams.width, layoutParams.height));
 
         ViewGroup.LayoutParams layoutParams2 = imgFrame.getLayoutParams();
-        // The frame is square, aaacc per side, matching the 900x900 design scale.
-        layoutParams2.height = aaacc;
-        layoutParams2.width = aaacc;
+        // The frame is square, availableWidth per side, matching the 900x900 design scale.
+        layoutParams2.height = availableWidth;
+        layoutParams2.width = availableWidth;
         imgFrame.setLayoutParams(layoutParams2);
         imgFrame.setImageResource(R.drawable.a_xin);
         enjoyCropLayout.setLayerView(rectLayerView);
