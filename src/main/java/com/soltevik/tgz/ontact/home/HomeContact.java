@@ -77,12 +77,12 @@ public class HomeContact {
         /**
          * 获取用户的素材
          */
-        public void getUserMakeMedias(String userId, String appId);
+        public void getUserMakeMedias(String userId, String page);
 
         /**
          * 获取资源包
          */
-        public void getMediaResourcePackage(String appId);
+        public void getMediaResourcePackage(String mediaId);
 
         /**
          * 使用金币兑换资源包
@@ -93,24 +93,24 @@ public class HomeContact {
         public void changeTemplateByCoins(String resourceId, String userId);
 
         /**
-         * @param resourceId
-         * @param userId
+         * @param flag
+         * @param mediaId
          */
-        public void saveCollectMediasAPI(String resourceId, String userId);
+        public void saveCollectMediasAPI(String flag, String mediaId);
 
         /**
-         * @param userId
+         * @param page
          */
-        public void getCollectMedias(String userId);
+        public void getCollectMedias(String page);
 
-        public void getfunnyPicTypes(String paramInt);
+        public void getfunnyPicTypes(String page);
 
         /**
-         * page and pageSize are Strings here and in HomeModel, so the caller formats the numbers.
+         * page is a String here and in HomeModel, so the caller formats the number.
          */
-        void searchHomePageMedias(String resourceType, String page, String pageSize);
+        void searchHomePageMedias(String mediaType, String selectTypeTitle, String page);
 
-        public void funnyPicId(String funnyPicId, String type);
+        public void funnyPicId(String page, String funnyPicId);
 
         public void gethomePage();
     }
@@ -122,7 +122,7 @@ public class HomeContact {
      * position, not by name.
      */
     public interface HomeModel {
-        void searchHomePageMedias(String resourceType, String page, String pageSize, AllCallBackListener allCallBackListener);
+        void searchHomePageMedias(String mediaType, String selectTypeTitle, String page, AllCallBackListener allCallBackListener);
 
         void getweixinOrder(String orderNo, String isVip, String amount, String type, AllCallBackListener allCallBackListener);
 
@@ -130,21 +130,21 @@ public class HomeContact {
 
         void searchMediasByKey(String keyWords, AllCallBackListener allCallBackListener);
 
-        void getUserMakeMedias(String iconSubType, String isVip, AllCallBackListener allCallBackListener);
+        void getUserMakeMedias(String userId, String page, AllCallBackListener allCallBackListener);
 
-        void getMediaResourcePackage(String isVip, AllCallBackListener allCallBackListener);
+        void getMediaResourcePackage(String mediaId, AllCallBackListener allCallBackListener);
 
         void changeTemplateByCoins(String resourceId, String userId, AllCallBackListener allCallBackListener);
 
-        void saveCollectMediasAPI(String resourceId, String userId, AllCallBackListener allCallBackListener);
+        void saveCollectMediasAPI(String flag, String mediaId, AllCallBackListener allCallBackListener);
 
-        void getCollectMedias(String userId, AllCallBackListener allCallBackListener);
+        void getCollectMedias(String page, AllCallBackListener allCallBackListener);
 
-        void getfunnyPicTypes(String cyc, AllCallBackListener allCallBackListener);
+        void getfunnyPicTypes(String page, AllCallBackListener allCallBackListener);
 
         void gethomePage(AllCallBackListener allCallBackListener);
 
-        public void funnyPicId(String funnyPicId, String type, AllCallBackListener allCallBackListener);
+        public void funnyPicId(String page, String funnyPicId, AllCallBackListener allCallBackListener);
 
     }
 }
