@@ -12,35 +12,35 @@ public class NewsContact {
         void updateVipUserAdvertingShow(String accessToken,AllCallBackListener listener);
         void coinsBuyArticleAdvertingPackage(String accessToken, String coins, String days, String articleId, AllCallBackListener listener);
         void updateArticleBuyAdverting(String articleId, String status, AllCallBackListener listener);
-        void searchArticlesDetailPage(String accessToken, AllCallBackListener listener);
-        void buyArticleAdvertingRecord(String accessToken, AllCallBackListener listener);
-        void buyArticleAdvertingPackageDetail(String accessToken, AllCallBackListener listener);
-        void buyArticleAdvertiseUserBrowseRecords(String accessToken, String articleId, AllCallBackListener listener);
-        void pushMessages(String accessToken, String size, String page, String messagetppe, AllCallBackListener listener);
-        void pushMessagesDetail(String id, AllCallBackListener listener);
-        void weixinPublicAccountlist(String category, String key, AllCallBackListener listener);
+        void searchArticlesDetailPage(String articleId, AllCallBackListener listener);
+        void buyArticleAdvertingRecord(String page, AllCallBackListener listener);
+        void buyArticleAdvertingPackageDetail(String buyArticleId, AllCallBackListener listener);
+        void buyArticleAdvertiseUserBrowseRecords(String buyArticleId, String page, AllCallBackListener listener);
+        void pushMessages(String messageTitle, String messageContent, String toUserId, String contentType, AllCallBackListener listener);
+        void pushMessagesDetail(String pushMessageId, AllCallBackListener listener);
+        void weixinPublicAccountlist(String page, String type, AllCallBackListener listener);
 
         void weixinPublicAccountsave(String accessToken, String categoryId, String appid, String appsecret, String publicNumberNo, String publicNumberName, String publicNumberEwm, String publicNumberHead,AllCallBackListener listener);
 
-        void weixinPublicAccountmyReleaseList(String accessToken, AllCallBackListener listener);
+        void weixinPublicAccountmyReleaseList(String page, AllCallBackListener listener);
 
-        void updateunionid(String openid, String headImgUrl, String token, String nickname, AllCallBackListener listener);
+        void updateunionid(String unionid, String weixinOpenId, String weixinName, String weixinFace, AllCallBackListener listener);
 
-        void userAttentionStatus(String unionid, AllCallBackListener listener);
+        void userAttentionStatus(String weixinPublicAccountId, AllCallBackListener listener);
 
-        void updatePromoteStatus(String unionid, String openid, AllCallBackListener listener);
+        void updatePromoteStatus(String weixinPublicAccountId, String flag, AllCallBackListener listener);
 
-        void saveUserAttention(String id, AllCallBackListener listener);
+        void saveUserAttention(String weixinPublicAccountId, AllCallBackListener listener);
 
         void updateWeixinPublicAccount(String id, String accessToken, String categoryId, String appid, String appsecret, String publicNumberNo, String publicNumberName, String publicNumberEwm, String publicNumberHead, AllCallBackListener listener);
 
-        void getWeixinPublicAccountById(String id, AllCallBackListener listener);
+        void getWeixinPublicAccountById(String weixinPublicAccountId, AllCallBackListener listener);
 
-        void myFollowWeixinPublicAccounts(String accessToken, AllCallBackListener listener);
+        void myFollowWeixinPublicAccounts(String page, AllCallBackListener listener);
 
-        void feedBaceWeixinPublicAccounts(String id, String page, String queryCategoryId, AllCallBackListener listener);
+        void feedBaceWeixinPublicAccounts(String weixinPublicAccountAttentionId, String status, String screenshot, AllCallBackListener listener);
 
-        void WeixinPublicAccountFollowUsers(String id, String page, AllCallBackListener listener);
+        void WeixinPublicAccountFollowUsers(String page, String weixinPublicAccountId, AllCallBackListener listener);
 
         void updateWeixinPublicAccountCoins(String accessToken, String coins, AllCallBackListener listener);
 
@@ -54,33 +54,33 @@ public class NewsContact {
         void updateVipUserAdvertingShow(String accessToken);
         void coinsBuyArticleAdvertingPackage(String accessToken, String coins, String days, String articleId);
         void updateArticleBuyAdverting(String articleId, String status);
-        void searchArticlesDetailPage(String accessToken);
-        void buyArticleAdvertingRecord(String accessToken);
-        void buyArticleAdvertingPackageDetail(String accessToken);
-        void buyArticleAdvertiseUserBrowseRecords(String accessToken, String articleId);
-        void pushMessages(String accessToken, String size, String page, String messagetppe);
-        void pushMessagesDetail(String id);
-        void weixinPublicAccountlist(String category, String key);
+        void searchArticlesDetailPage(String articleId);
+        void buyArticleAdvertingRecord(String page);
+        void buyArticleAdvertingPackageDetail(String buyArticleId);
+        void buyArticleAdvertiseUserBrowseRecords(String buyArticleId, String page);
+        void pushMessages(String messageTitle, String messageContent, String toUserId, String contentType);
+        void pushMessagesDetail(String pushMessageId);
+        void weixinPublicAccountlist(String page, String type);
 
         void weixinPublicAccountsave(String accessToken, String categoryId, String appid, String appsecret, String publicNumberNo, String publicNumberName, String publicNumberEwm, String publicNumberHead);
 
-        void weixinPublicAccountmyReleaseList(String accessToken);
+        void weixinPublicAccountmyReleaseList(String page);
 
-        void updateunionid(String wechatopenId, String headimgurl, String accessToken, String nickname);
-        void userAttentionStatus(String unionid);
-        void updatePromoteStatus(String unionid, String openid);
+        void updateunionid(String unionid, String weixinOpenId, String weixinName, String weixinFace);
+        void userAttentionStatus(String weixinPublicAccountId);
+        void updatePromoteStatus(String weixinPublicAccountId, String flag);
 
-        void saveUserAttention(String id);
+        void saveUserAttention(String weixinPublicAccountId);
 
         void updateWeixinPublicAccount(String id, String accessToken, String categoryId, String appid, String appsecret, String publicNumberNo, String publicNumberName, String publicNumberEwm, String publicNumberHead);
 
-        void getWeixinPublicAccountById(String id);
+        void getWeixinPublicAccountById(String weixinPublicAccountId);
 
-        void myFollowWeixinPublicAccounts(String accessToken);
+        void myFollowWeixinPublicAccounts(String page);
 
-        void feedBaceWeixinPublicAccounts(String id, String page, String queryCategoryId);
+        void feedBaceWeixinPublicAccounts(String weixinPublicAccountAttentionId, String status, String screenshot);
 
-        void WeixinPublicAccountFollowUsers(String id, String page);
+        void WeixinPublicAccountFollowUsers(String page, String weixinPublicAccountId);
 
         void updateWeixinPublicAccountCoins(String accessToken, String coins);
 

@@ -84,8 +84,8 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
     }
 
     @Override
-    public void searchArticlesDetailPage(String accessToken) {
-        newsModel.searchArticlesDetailPage(accessToken, new AllCallBackListener() {
+    public void searchArticlesDetailPage(String articleId) {
+        newsModel.searchArticlesDetailPage(articleId, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
                 newsView.RequestFaild(msg,NewsContact.searchArticlesDetailPage);
@@ -101,8 +101,8 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
     }
 
     @Override
-    public void buyArticleAdvertingRecord(String accessToken) {
-        newsModel.buyArticleAdvertingRecord(accessToken, new AllCallBackListener() {
+    public void buyArticleAdvertingRecord(String page) {
+        newsModel.buyArticleAdvertingRecord(page, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
                 newsView.RequestFaild(msg,NewsContact.buyArticleAdvertingRecord);
@@ -118,8 +118,8 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
     }
 
     @Override
-    public void buyArticleAdvertingPackageDetail(String accessToken) {
-        newsModel.buyArticleAdvertingPackageDetail(accessToken, new AllCallBackListener() {
+    public void buyArticleAdvertingPackageDetail(String buyArticleId) {
+        newsModel.buyArticleAdvertingPackageDetail(buyArticleId, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
                 newsView.RequestFaild(msg,NewsContact.buyArticleAdvertingPackageDetail);
@@ -135,8 +135,8 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
     }
 
     @Override
-    public void buyArticleAdvertiseUserBrowseRecords(String accessToken, String articleId) {
-        newsModel.buyArticleAdvertiseUserBrowseRecords(accessToken,articleId, new AllCallBackListener() {
+    public void buyArticleAdvertiseUserBrowseRecords(String buyArticleId, String page) {
+        newsModel.buyArticleAdvertiseUserBrowseRecords(buyArticleId,page, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
                 newsView.RequestFaild(msg,NewsContact.buyArticleAdvertiseUserBrowseRecords);
@@ -152,8 +152,8 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
     }
 
     @Override
-    public void pushMessages(String accessToken, String size, String page, String messagetppe) {
-        newsModel.pushMessages(accessToken,size,page,messagetppe, new AllCallBackListener() {
+    public void pushMessages(String messageTitle, String messageContent, String toUserId, String contentType) {
+        newsModel.pushMessages(messageTitle,messageContent,toUserId,contentType, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
                 newsView.RequestFaild(msg,NewsContact.pushMessages);
@@ -169,8 +169,8 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
     }
 
     @Override
-    public void pushMessagesDetail(String id) {
-        newsModel.pushMessagesDetail(id, new AllCallBackListener() {
+    public void pushMessagesDetail(String pushMessageId) {
+        newsModel.pushMessagesDetail(pushMessageId, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
                 newsView.RequestFaild(msg,NewsContact.pushMessagesDetail);
@@ -187,8 +187,8 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
     }
 
     @Override
-    public void weixinPublicAccountlist(String category, String key) {
-        newsModel.weixinPublicAccountlist(category,key, new AllCallBackListener() {
+    public void weixinPublicAccountlist(String page, String type) {
+        newsModel.weixinPublicAccountlist(page,type, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
                 newsView.RequestFaild(msg,NewsContact.weixinPublicAccountlist);
@@ -223,8 +223,8 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
     }
 
     @Override
-    public void weixinPublicAccountmyReleaseList(String accessToken) {
-        newsModel.weixinPublicAccountmyReleaseList(accessToken, new AllCallBackListener() {
+    public void weixinPublicAccountmyReleaseList(String page) {
+        newsModel.weixinPublicAccountmyReleaseList(page, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
                 newsView.RequestFaild(msg,NewsContact.weixinPublicAccountmyReleaseList);
@@ -241,8 +241,8 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
     }
 
     @Override
-    public void updateunionid(String wechatopenId, String headimgurl, String accessToken, String nickname) {
-        newsModel.updateunionid(wechatopenId,headimgurl,accessToken,nickname, new AllCallBackListener() {
+    public void updateunionid(String unionid, String weixinOpenId, String weixinName, String weixinFace) {
+        newsModel.updateunionid(unionid,weixinOpenId,weixinName,weixinFace, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
                 newsView.RequestFaild(msg,NewsContact.updateUnionid);
@@ -259,8 +259,8 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
     }
 
     @Override
-    public void userAttentionStatus(String unionid) {
-        newsModel.userAttentionStatus(unionid, new AllCallBackListener() {
+    public void userAttentionStatus(String weixinPublicAccountId) {
+        newsModel.userAttentionStatus(weixinPublicAccountId, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
                 newsView.RequestFaild(msg,NewsContact.userAttentionStatus);
@@ -277,8 +277,8 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
     }
 
     @Override
-    public void updatePromoteStatus(String unionid, String openid) {
-        newsModel.updatePromoteStatus(unionid,openid, new AllCallBackListener() {
+    public void updatePromoteStatus(String weixinPublicAccountId, String flag) {
+        newsModel.updatePromoteStatus(weixinPublicAccountId,flag, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
                 newsView.RequestFaild(msg,NewsContact.updatePromoteStatus);
@@ -295,8 +295,8 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
     }
 
     @Override
-    public void saveUserAttention(String id) {
-        newsModel.saveUserAttention(id, new AllCallBackListener() {
+    public void saveUserAttention(String weixinPublicAccountId) {
+        newsModel.saveUserAttention(weixinPublicAccountId, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
                 newsView.RequestFaild(msg,NewsContact.saveUserAttention);
@@ -330,8 +330,8 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
     }
 
     @Override
-    public void getWeixinPublicAccountById(String id) {
-        newsModel.getWeixinPublicAccountById(id, new AllCallBackListener() {
+    public void getWeixinPublicAccountById(String weixinPublicAccountId) {
+        newsModel.getWeixinPublicAccountById(weixinPublicAccountId, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
                 newsView.RequestFaild(msg, NewsContact.getWeixinPublicAccountById);
@@ -348,8 +348,8 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
     }
 
     @Override
-    public void myFollowWeixinPublicAccounts(String id) {
-        newsModel.myFollowWeixinPublicAccounts(id, new AllCallBackListener() {
+    public void myFollowWeixinPublicAccounts(String page) {
+        newsModel.myFollowWeixinPublicAccounts(page, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
                 newsView.RequestFaild(msg, NewsContact.myFollowWeixinPublicAccounts);
@@ -365,8 +365,8 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
     }
 
     @Override
-    public void feedBaceWeixinPublicAccounts(String id, String page, String queryCategoryId) {
-        newsModel.feedBaceWeixinPublicAccounts(id, page, queryCategoryId, new AllCallBackListener() {
+    public void feedBaceWeixinPublicAccounts(String weixinPublicAccountAttentionId, String status, String screenshot) {
+        newsModel.feedBaceWeixinPublicAccounts(weixinPublicAccountAttentionId, status, screenshot, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
                 newsView.RequestFaild(msg, NewsContact.feedBaceWeixinPublicAccounts);
@@ -382,8 +382,8 @@ public class NewsPresenterIml implements NewsContact.INewsPresenter {
     }
 
     @Override
-    public void WeixinPublicAccountFollowUsers(String id, String page) {
-        newsModel.WeixinPublicAccountFollowUsers(id, page, new AllCallBackListener() {
+    public void WeixinPublicAccountFollowUsers(String page, String weixinPublicAccountId) {
+        newsModel.WeixinPublicAccountFollowUsers(page, weixinPublicAccountId, new AllCallBackListener() {
             @Override
             public void error(int code, String msg) {
                 newsView.RequestFaild(msg, NewsContact.WeixinPublicAccountFollowUsers);
