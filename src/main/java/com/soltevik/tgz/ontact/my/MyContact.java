@@ -40,9 +40,9 @@ public class MyContact {
 
         void getShareModules();
 
-        void myMessages(int messageType);
+        void myMessages(int page);
 
-        void saveAdvice(String uid, String id, String advice);
+        void saveAdvice(String uid, String contact, String advice);
     }
 
     /**
@@ -80,9 +80,9 @@ public class MyContact {
 
         void getShareModules(AllCallBackListener callBackListener);
 
-        void myMessages(int messageType, AllCallBackListener callBackListener);
+        void myMessages(int page, AllCallBackListener callBackListener);
 
-        void saveAdvice(String uid, String id, String advice, AllCallBackListener allCallBackListener);
+        void saveAdvice(String uid, String contact, String advice, AllCallBackListener allCallBackListener);
     }
 
     //登录

@@ -191,9 +191,8 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
     }
 
     @Override
-    public void myMessages(int id) {
-        // The parameter is named id here but goes to the model's messageType.
-        myModel.myMessages(id, new AllCallBackListener() {
+    public void myMessages(int page) {
+        myModel.myMessages(page, new AllCallBackListener() {
             @Override
             public void error(int type, String msg) {
 
@@ -210,8 +209,8 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
 
 
     @Override
-    public void saveAdvice(String uid, String id, String advice) {
-        myModel.saveAdvice(uid, id, advice, new AllCallBackListener() {
+    public void saveAdvice(String uid, String contact, String advice) {
+        myModel.saveAdvice(uid, contact, advice, new AllCallBackListener() {
             @Override
             public void error(int type, String msg) {
 
