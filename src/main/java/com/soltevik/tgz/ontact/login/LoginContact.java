@@ -35,7 +35,7 @@ public class LoginContact
 
         void getShareModules();
 
-        void openSscreenPage(String uId);
+        void openSscreenPage(String version);
     }
 
     /**
@@ -78,7 +78,7 @@ public class LoginContact
 
         void getShareModules(AllCallBackListener allCallBackListener);
 
-        void openSscreenPage(String uId, AllCallBackListener allCallBackListener);
+        void openSscreenPage(String version, AllCallBackListener allCallBackListener);
     }
 
 

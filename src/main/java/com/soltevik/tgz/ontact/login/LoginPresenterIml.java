@@ -153,8 +153,8 @@ public class LoginPresenterIml implements LoginContact.ILoginPresenter {
     }
 
     @Override
-    public void openSscreenPage(String uId) {
-        loginModel.openSscreenPage(uId,new AllCallBackListener(){
+    public void openSscreenPage(String version) {
+        loginModel.openSscreenPage(version,new AllCallBackListener(){
             @Override
             public void callback(Object value) {
                 // The view is told before the base callback runs.
