@@ -60,13 +60,13 @@ public class DistributionContact {
 
         void applyWithdrawal(String applyDrawalAmount, String pwd, String name, String applyDrawalType, String applyDrawalNo, String amount, final AllCallBackListener callBackListener); // 申请提现
 
-        void getAllEarningsFromList(String applyDrawalAmount, final AllCallBackListener callBackListener); //获取总收益列表
+        void getAllEarningsFromList(String page, final AllCallBackListener callBackListener); //获取总收益列表
 
-        void getMyEarnMonthBalance(String month, String year, String flag, final AllCallBackListener callBackListener); // 根据月份获取收益列表
+        void getMyEarnMonthBalance(String page, String year, String month, final AllCallBackListener callBackListener); // 根据月份获取收益列表
 
-        void getCashBackEarningsFromList(String month, final AllCallBackListener callBackListener); // 获取返现收益列表
+        void getCashBackEarningsFromList(String page, final AllCallBackListener callBackListener); // 获取返现收益列表
 
-        void getChargeVipEarningsFrom(String month, final AllCallBackListener callBackListener); // 获取经销商充值vip分润
+        void getChargeVipEarningsFrom(String page, final AllCallBackListener callBackListener); // 获取经销商充值vip分润
 
         void getInviterVipUsers(int page, final AllCallBackListener callBackListener); // 获取用户直推会员收益
 
@@ -82,21 +82,21 @@ public class DistributionContact {
 
         void coinFlowList(String userId, final AllCallBackListener callBackListener);  // 获取羲财列表
 
-        void userCashFlowList(String userId, final AllCallBackListener callBackListener); // 获取经销商提现列表
+        void userCashFlowList(String page, final AllCallBackListener callBackListener); // 获取经销商提现列表
 
         void coinExchangeMoney(String coinAmount, final AllCallBackListener callBackListener); // 羲财兑换人民币
 
-        void userIncomeList(String userId, final AllCallBackListener callBackListener); // 获取经销商收益明细
+        void userIncomeList(String page, final AllCallBackListener callBackListener); // 获取经销商收益明细
 
         void applyGeneralAgent(final AllCallBackListener callBackListener); // 申请为总经销商
 
-        void getNextClassUsers(String userId, final AllCallBackListener callBackListener); // 根据用户id 获取他所在当前级别的所有数据
+        void getNextClassUsers(String page, final AllCallBackListener callBackListener); // 根据用户id 获取他所在当前级别的所有数据
 
-        void getTodayGrowUsers(String userId, final AllCallBackListener callBackListener); // 根据用户id 获取今日成长值明细
+        void getTodayGrowUsers(String page, final AllCallBackListener callBackListener); // 根据用户id 获取今日成长值明细
 
-        void getNextAllUsers(String userId, final AllCallBackListener callBackListener); // 获取该用户所有的下级用户信息
+        void getNextAllUsers(String page, final AllCallBackListener callBackListener); // 获取该用户所有的下级用户信息
 
-        void agentAllEarnings(String userId, AllCallBackListener callBackListener); // 获取团队收益
+        void agentAllEarnings(String page, AllCallBackListener callBackListener); // 获取团队收益
     }
 
     public interface IDistributionPresenter extends BasePresenter {
@@ -116,7 +116,7 @@ public class DistributionContact {
 
         void getAllEarningsFromList(String page); //获取总收益列表
 
-        void getMyEarnMonthBalance(String month, String year, String flag); // 根据月份获取收益列表
+        void getMyEarnMonthBalance(String page, String year, String month); // 根据月份获取收益列表
 
         void getCashBackEarningsFromList(String page); // 获取返现收益列表
 
@@ -134,23 +134,23 @@ public class DistributionContact {
 
         void getApplyWithdrawalListByUserId(String uId); //获取经销商申请提现列表
 
-        void userCashFlowList(String userId); // 获取经销商提现列表
+        void userCashFlowList(String page); // 获取经销商提现列表
 
         void coinFlowList(String userId);  // 获取羲财列表
 
         void coinExchangeMoney(String coinAmount); // 羲财兑换人民币
 
-        void userIncomeList(String userId); // 获取经销商收益明细
+        void userIncomeList(String page); // 获取经销商收益明细
 
         void applyGeneralAgent(); // 申请为总经销商
 
 
-        void getNextClassUsers(String userId); // 根据用户id 获取他所在当前级别的所有数据
-        void getTodayGrowUsers(String userId); // 获取今日成长值
+        void getNextClassUsers(String page); // 根据用户id 获取他所在当前级别的所有数据
+        void getTodayGrowUsers(String page); // 获取今日成长值
 
-        void getNextAllUsers(String userId); // 获取该用户所有的下级用户信息
+        void getNextAllUsers(String page); // 获取该用户所有的下级用户信息
 
-        void agentAllEarnings(String userId);
+        void agentAllEarnings(String page);
     }
 
     public interface IDistributionView extends BaseViev {

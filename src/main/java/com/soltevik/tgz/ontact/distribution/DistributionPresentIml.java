@@ -166,8 +166,8 @@ import com.soltevik.tgz.core.listener.AllCallBackListener;
     }
 
      @Override
-     public void getAllEarningsFromList(String userId) {
-         distributiondModel.getAllEarningsFromList(userId,new AllCallBackListener(){
+     public void getAllEarningsFromList(String page) {
+         distributiondModel.getAllEarningsFromList(page,new AllCallBackListener(){
              @Override
              public void callback(Object callback) {
                  distributiondView.RequestSuccess(1007,callback);
@@ -188,8 +188,8 @@ import com.soltevik.tgz.core.listener.AllCallBackListener;
       * presenter. The reply arrives under 1008.
       */
      @Override
-     public void getMyEarnMonthBalance(String userId, String yearMonth, String type) {
-         distributiondModel.getMyEarnMonthBalance(userId,yearMonth,type,new AllCallBackListener(){
+     public void getMyEarnMonthBalance(String page, String year, String month) {
+         distributiondModel.getMyEarnMonthBalance(page,year,month,new AllCallBackListener(){
              @Override
              public void callback(Object callback) {
                  distributiondView.RequestSuccess(1008,callback);
@@ -206,8 +206,8 @@ import com.soltevik.tgz.core.listener.AllCallBackListener;
      }
 
      @Override
-     public void getCashBackEarningsFromList(String userId) {
-         distributiondModel.getCashBackEarningsFromList(userId,new AllCallBackListener(){
+     public void getCashBackEarningsFromList(String page) {
+         distributiondModel.getCashBackEarningsFromList(page,new AllCallBackListener(){
              @Override
              public void callback(Object callback) {
                  distributiondView.RequestSuccess(1009,callback);
@@ -224,8 +224,8 @@ import com.soltevik.tgz.core.listener.AllCallBackListener;
      }
 
      @Override
-     public void getChargeVipEarningsFrom(String userId) {
-         distributiondModel.getChargeVipEarningsFrom(userId,new AllCallBackListener(){
+     public void getChargeVipEarningsFrom(String page) {
+         distributiondModel.getChargeVipEarningsFrom(page,new AllCallBackListener(){
              @Override
              public void callback(Object callback) {
                  distributiondView.RequestSuccess(1010,callback);
@@ -364,8 +364,8 @@ import com.soltevik.tgz.core.listener.AllCallBackListener;
      }
 
      @Override
-     public void userCashFlowList(String userId) {
-         distributiondModel.userCashFlowList(userId,new AllCallBackListener(){
+     public void userCashFlowList(String page) {
+         distributiondModel.userCashFlowList(page,new AllCallBackListener(){
              @Override
              public void callback(Object callback) {
                  distributiondView.RequestSuccess(1018,callback);
@@ -401,8 +401,8 @@ import com.soltevik.tgz.core.listener.AllCallBackListener;
      }
 
      @Override
-     public void userIncomeList(String userId) {
-         distributiondModel.userIncomeList(userId,new AllCallBackListener(){
+     public void userIncomeList(String page) {
+         distributiondModel.userIncomeList(page,new AllCallBackListener(){
              @Override
              public void callback(Object callback) {
                  distributiondView.RequestSuccess(1020,callback);
@@ -418,8 +418,8 @@ import com.soltevik.tgz.core.listener.AllCallBackListener;
      }
 
      @Override
-     public void getTodayGrowUsers(String userId) {
-         distributiondModel.getTodayGrowUsers(userId,new AllCallBackListener(){
+     public void getTodayGrowUsers(String page) {
+         distributiondModel.getTodayGrowUsers(page,new AllCallBackListener(){
              @Override
              public void callback(Object callback) {
                  distributiondView.RequestSuccess(1021,callback);
@@ -436,8 +436,8 @@ import com.soltevik.tgz.core.listener.AllCallBackListener;
      }
 
      @Override
-     public void getNextClassUsers(String userId) {
-         distributiondModel.getNextClassUsers(userId,new AllCallBackListener(){
+     public void getNextClassUsers(String page) {
+         distributiondModel.getNextClassUsers(page,new AllCallBackListener(){
              @Override
              public void callback(Object callback) {
                  distributiondView.RequestSuccess(1022,callback);
@@ -453,8 +453,8 @@ import com.soltevik.tgz.core.listener.AllCallBackListener;
      }
 
      @Override
-     public void getNextAllUsers(String userId) {
-         distributiondModel.getNextAllUsers(userId,new AllCallBackListener(){
+     public void getNextAllUsers(String page) {
+         distributiondModel.getNextAllUsers(page,new AllCallBackListener(){
              @Override
              public void callback(Object callback) {
                  distributiondView.RequestSuccess(1023,callback);
@@ -470,8 +470,8 @@ import com.soltevik.tgz.core.listener.AllCallBackListener;
      }
 
      @Override
-     public void agentAllEarnings(String userId) {
-         distributiondModel.agentAllEarnings(userId,new AllCallBackListener(){
+     public void agentAllEarnings(String page) {
+         distributiondModel.agentAllEarnings(page,new AllCallBackListener(){
              @Override
              public void callback(Object callback) {
                  distributiondView.RequestSuccess(1024,callback);
