@@ -217,8 +217,7 @@ public class NewsModel extends BaseModel implements NewsContact.INewsModel {
                             return;
                         }
                         ArticleDetailsBean articleDetailsBean = ParseUtil.parseObject(response, ArticleDetailsBean.class);
-                        ArticleDetailsBean.DataBean data1 = articleDetailsBean.getData();
-                        callback.callback(data1);
+                        callback.callback(articleDetailsBean.getData());
 
                     }
                 });
