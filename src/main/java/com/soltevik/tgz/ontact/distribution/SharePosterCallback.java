@@ -42,9 +42,9 @@ class SharePosterCallback extends StringCallback {
             callback.error(i, "");
             return;
         }
-        PosterData data1 = ParseUtil.parseObject(data.toString(), PosterData.class);
-        Log.e("sharePosterListAPI", "成功" + data1.getShareUrl());
-        callback.callback(data1);
+        PosterData posterData = ParseUtil.parseObject(data.toString(), PosterData.class);
+        Log.e("sharePosterListAPI", "成功" + posterData.getShareUrl());
+        callback.callback(posterData);
 
     }
 }
