@@ -100,9 +100,9 @@ public class FFmpegUtil {
                 n = Integer.valueOf(rotation);
             }
             // flag is handed to VideoInfo as has_audio, so it is read from the audio key ("yes" or null)
-            String natation = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO);
+            String hasAudio = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO);
 
-            boolean flag = "yes".equals(natation);
+            boolean flag = "yes".equals(hasAudio);
             return new VideoInfo(time, flag, videoWidth, videoHeight, n, videoBitrate);
         } catch (Exception e) {
             Log.e("getVideoDuration", "eee" + e.toString());
