@@ -388,8 +388,8 @@ public class MainActivity extends BaseActivity implements LoginContact.ILoginVie
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGuanZhu(GuanzhuEvent guanzhuEvent) {
-        String userWeixinCode = (String) Hawk.get("weixinPublicAccountId");
-        presenter.saveUserAttention(userWeixinCode);
+        String weixinPublicAccountId = (String) Hawk.get("weixinPublicAccountId");
+        presenter.saveUserAttention(weixinPublicAccountId);
 
     }
 
