@@ -30,7 +30,7 @@ public class ArcImageView extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ArcImageView);
         // A missing attribute gives 0, which makes the bottom edge a straight line.
-        mArcHeight = array.getDimensionPixelSize(0, 0);
+        mArcHeight = array.getDimensionPixelSize(R.styleable.ArcImageView_arcHeight, 0);
         array.recycle();
     }
 
