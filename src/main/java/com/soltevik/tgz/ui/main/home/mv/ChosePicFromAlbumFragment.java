@@ -134,7 +134,7 @@ String TAG=ChosePicFromAlbumFragment.class.getSimpleName();
                 int w = bitmap1.getWidth();
                 int h = bitmap1.getHeight();
                 int maxsize1 = 720;
-                int swsw = 0;
+                int scaledWidth = 0;
                 int sh = 0;
                 // scale the shorter side to 720 (or 960) and round the longer side up to an even number
                 if (w < h) {
@@ -151,7 +151,7 @@ String TAG=ChosePicFromAlbumFragment.class.getSimpleName();
 
                     videowidth = maxsize1;
                     videoheight=sh1;
-                    swsw = maxsize1;
+                    scaledWidth = maxsize1;
                     sh = sh1;
                 } else {
                     if (h >= 960) {
@@ -164,14 +164,14 @@ String TAG=ChosePicFromAlbumFragment.class.getSimpleName();
                     sw = sw + sw % 2;
                     videowidth=sw;
                     videoheight=maxsize1;
-                    swsw = sw;
+                    scaledWidth = sw;
                     sh = maxsize1;
                 }
 
-                Log.e("swsw", "swsw" + swsw);
+                Log.e("swsw", "swsw" + scaledWidth);
                 Log.e("sh", "sh" + sh);
 
-              copyFile(list,mils,swsw,sh);
+              copyFile(list,mils,scaledWidth,sh);
             }
         }).start();
 
@@ -408,12 +408,12 @@ String TAG=ChosePicFromAlbumFragment.class.getSimpleName();
 
 
     /**
-     * Saves psth one picture per call and recurses on the rest. Once the list is empty, the
+     * Saves pics one picture per call and recurses on the rest. Once the list is empty, the
      * numbered frames are encoded into outpath. A failed save ends the chain without starting the
      * video step.
      */
-    public void copyFile(List< PicpathBean> psth, long mils, int swsw, int sh){
-        if(psth.size()==0){
+    public void copyFile(List< PicpathBean> pics, long mils, int sw, int sh){
+        if(pics.size()==0){
 
             outpath =myeditFilePath+"/multi"+mils+".mp4";
             File filedir =  new File(myeditFilePath+"/pic");
@@ -453,28 +453,28 @@ String TAG=ChosePicFromAlbumFragment.class.getSimpleName();
             Log.i("copyFile","复制完成了啊啊");
             return;
         }
-        if(psth.size()>0) {
-            Log.i("copyFile","psth.size"+psth.size());
-            PicpathBean picpathBean = psth.get(0);
+        if(pics.size()>0) {
+            Log.i("copyFile","psth.size"+pics.size());
+            PicpathBean picpathBean = pics.get(0);
             // Example: tag 3 gives picFilePath/<mils>3.jpg, which matches the %d pattern used
             // later.
             String targetpathnotail = picFilePath+"/"+mils+picpathBean.getTag() +".jpg";
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(picpathBean.getUrl(), options);
-            Log.i("copyFile","width"+swsw+"---height---"+sh);
+            Log.i("copyFile","width"+sw+"---height---"+sh);
             // Downsampled first so that very large photos are not decoded at full size before
-            // scaling to swsw x sh.
+            // scaling to sw x sh.
             Bitmap bitmap = adjustImage(picpathBean.getUrl());
             Log.i("copyFile","bitmap.getWidth()"+bitmap.getWidth() +"---bitmap.getHeight()---"+bitmap.getHeight());
-            Bitmap bitbp = PhotoTool.zoomBitmapmyscale(bitmap, swsw, sh);
+            Bitmap scaledBitmap = PhotoTool.zoomBitmapmyscale(bitmap, sw, sh);
 
-            boolean isSuccess = saveImageToGallery(getActivity(),bitbp,targetpathnotail);
+            boolean isSuccess = saveImageToGallery(getActivity(),scaledBitmap,targetpathnotail);
             if(isSuccess){
-                List< PicpathBean> psthnew = new ArrayList<>(psth);
-                psthnew.remove(picpathBean);
-                psth.clear();
-                copyFile(psthnew,mils,swsw,sh);
+                List< PicpathBean> rest = new ArrayList<>(pics);
+                rest.remove(picpathBean);
+                pics.clear();
+                copyFile(rest,mils,sw,sh);
             } else {
                 handler.sendEmptyMessage(0);
             }
