@@ -573,8 +573,8 @@ public class PicMakingFragment extends BaseFragment implements MyContact.IMyView
                             // A photo with EXIF rotation is decoded upright through PhotoTool
                             // first. Otherwise it is decoded as stored.
                             int degree = PhotoTool.readPictureDegree(imgPath);  //获取旋转角度
-                            int drgrre = Math.abs(degree);
-                            if (drgrre != 0) {   //有旋转角度时先用Bitmap 方式将图片旋转正
+                            int absDegree = Math.abs(degree);
+                            if (absDegree != 0) {   //有旋转角度时先用Bitmap 方式将图片旋转正
                                 Bitmap bitmap = PhotoTool.rotaingImageView(imgPath);
                                 if (bitmap == null) return;
                                 if (bitmap == null) return;
@@ -598,7 +598,7 @@ public class PicMakingFragment extends BaseFragment implements MyContact.IMyView
                 break;
             case 0:
                 int degree1 = PhotoTool.readPictureDegree(HeadImageUtils.getImageAbsolutePath(getActivity(), HeadImageUtils.photoCamare));  //获取旋转角度
-                int drgrre1 = Math.abs(degree1);
+                int absDegree1 = Math.abs(degree1);
                 // Cleared so that a later request 0 does not read the previous camera URI.
                 HeadImageUtils.photoCamare = null;
                 break;
