@@ -365,10 +365,10 @@ public class VideoChosePicLayout extends FrameLayout {
         }
         // Timestamped name inside this layout's edit folder. The method returns null when saving
         // fails.
-        String fileb = myeditFilePath + File.separator + System.currentTimeMillis() + ".png";
-        boolean save = HeadImageUtils.saveImageToGallery(context, mergeBitmap, fileb);
+        String filePath = myeditFilePath + File.separator + System.currentTimeMillis() + ".png";
+        boolean save = HeadImageUtils.saveImageToGallery(context, mergeBitmap, filePath);
         if (save) {
-            return fileb;
+            return filePath;
         }
         return null;
     }
