@@ -462,9 +462,9 @@ public class VideoEditFragment extends BaseFragment implements MyContact.IMyView
         for (int i = 0; i < imgList.size(); i++) {
             // The aspect ratio sets the thumbnail width against a fixed 60 dp height. For example,
             // 720/1280 = 0.5625 gives about 33.75 dp by 60 dp.
-            float ass = Integer.valueOf(makeInfo2.getWidth()) * 1.0f / Integer.valueOf(makeInfo2.getHeight());
+            float ratio = Integer.valueOf(makeInfo2.getWidth()) * 1.0f / Integer.valueOf(makeInfo2.getHeight());
             View view = View.inflate(App.getInstance(), R.layout.view_qrcode, null);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(UIUtil.dip2px(App.getInstance(), ass * 60)
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(UIUtil.dip2px(App.getInstance(), ratio * 60)
                     , UIUtil.dip2px(App.getInstance(), 60));
             // These margins are raw pixels, not dp.
             params.setMargins(10, 10, 10, 10);
