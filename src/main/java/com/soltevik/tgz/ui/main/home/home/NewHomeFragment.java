@@ -244,7 +244,7 @@ public class NewHomeFragment extends BaseFragment implements HomeContact.HomeVie
     }
 
     public void initgaoxiaoRecycleView() {
-        mGaoxiaoLayout = (ViewGroup) headview.findViewById(R.id.layout_gaoxiao);
+        mGaoxiaoLayout = headview.findViewById(R.id.layout_gaoxiao);
 
     }
 
