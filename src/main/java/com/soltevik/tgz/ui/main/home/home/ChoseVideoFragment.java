@@ -273,7 +273,7 @@ public class ChoseVideoFragment extends BaseFragment {
             public void onClick(View view, int postion) {
                 // The position comes from the grid, so it is valid only while images holds the
                 // list last passed to adapter.replaceAll.
-                LocalMedia imgurl = (LocalMedia) images.get(postion);
+                LocalMedia imgurl = images.get(postion);
                 int mimeType = PictureMimeType.isPictureType(imgurl.getPictureType());
                 String path = imgurl.getPath();
                 switch (mimeType) {
