@@ -174,7 +174,7 @@ public class AlitransferFragment extends BaseFragment
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId)
             {
-                RadioButton btn = (RadioButton) _mActivity.findViewById(checkedId);
+                RadioButton btn = _mActivity.findViewById(checkedId);
                 String s = btn.getText().toString();
                 checktype = s;
             }

@@ -88,7 +88,7 @@ public class WeZhuanzhangSetupFragment extends BaseFragment {
                 // senType becomes the checked button's label, so btnShou's label must equal SHOUQU
                 // exactly. Any other text is handled as ZHUANCHU below.
                 int id = group.getCheckedRadioButtonId();//获取按钮的id
-                RadioButton r = (RadioButton) _mActivity.findViewById(id);
+                RadioButton r = _mActivity.findViewById(id);
                 String s = r.getText().toString();
                 senType = s;
             }

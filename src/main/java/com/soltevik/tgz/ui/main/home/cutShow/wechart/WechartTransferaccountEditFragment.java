@@ -59,7 +59,7 @@ public class WechartTransferaccountEditFragment extends BaseFragment {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Looks the id up in the activity. rb is null, and getText throws, if the checked
                 // id is not found there.
-                RadioButton rb = (RadioButton)_mActivity.findViewById(checkedId);
+                RadioButton rb = _mActivity.findViewById(checkedId);
                 String str = rb.getText() .toString();
                checktype = str;
             }
