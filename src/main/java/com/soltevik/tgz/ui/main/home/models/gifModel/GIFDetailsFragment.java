@@ -421,7 +421,6 @@ public class GIFDetailsFragment extends BaseFragment implements HomeContact.Home
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.avideobg).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         GlideApp.with(App.getInstance()).load(mediaResourcePackageBean.getMediaPicUrl()).apply(options).into(mb.imgShow);
-        RequestOptions options2=new RequestOptions();
 
         RequestOptions options1=RequestOptions.bitmapTransform(new CircleCrop())
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);

@@ -546,7 +546,6 @@ public class PicDetailFragment extends BaseFragment implements HomeContact.HomeV
         mediaSaveArray = mediaResourcePackageBean.getMediaSaveArray();
         RequestOptions options1 = new RequestOptions().placeholder(R.drawable.avideobg).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         GlideApp.with(App.getInstance()).load(mediaResourcePackageBean.getMediaPicUrl()).apply(options1).into(mb.imgShow);
-        RequestOptions options2 = new RequestOptions();
         RequestOptions requestOptions = RequestOptions.bitmapTransform(new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         GlideApp.with(App.getInstance()).load(face).apply(requestOptions).into(mb.imgFace);
         mb.textName.setText(name);

@@ -492,8 +492,7 @@ public class VideoDetailFragment extends BaseFragment implements HomeContact.Hom
         // onSupportInvisible releases it again.
         jzVideoPlayerStandard.startButton.performClick();
         GlideApp.with(App.getInstance()).load(mediCover).apply(options).into(jzVideoPlayerStandard.thumbImageView);
-        RequestOptions optionsne= new RequestOptions();
-        RequestOptions requestOptions = optionsne.bitmapTransform( new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.RESOURCE);;
+        RequestOptions requestOptions = RequestOptions.bitmapTransform( new CircleCrop()).diskCacheStrategy(DiskCacheStrategy.RESOURCE);;
         GlideApp.with(App.getInstance()).load(face).apply(requestOptions).into(mb.imgFace);
         mb.textName.setText(name);
         mb.textMediatitle.setText(mediaTitle);
