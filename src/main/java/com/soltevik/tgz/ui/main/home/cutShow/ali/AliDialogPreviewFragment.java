@@ -63,8 +63,8 @@ public class AliDialogPreviewFragment extends BaseFragment {
 //初始化事件层
         AlipreviewDelegate alipreviewDelegate = new AlipreviewDelegate();
         // Copy so the adapter's list is a separate instance from datas.
-        List<EditItemBean> dateaa = new ArrayList<EditItemBean>(datas);
-        adapter = new BaseAdapter<>(dateaa, alipreviewDelegate, new onItemClickListener() {
+        List<EditItemBean> items = new ArrayList<EditItemBean>(datas);
+        adapter = new BaseAdapter<>(items, alipreviewDelegate, new onItemClickListener() {
             @Override
             public void onClick(View view, Object obj) {
                 Log.e("onClick", "onClick");
