@@ -343,8 +343,7 @@ public class ChoseVideoFromAlbumFragment extends BaseFragment {
         }
 
         options.inJustDecodeBounds = false;
-        Bitmap newBitmap = BitmapFactory.decodeFile(imagePath, options);
-        return newBitmap;
+        return BitmapFactory.decodeFile(imagePath, options);
     }
 
 

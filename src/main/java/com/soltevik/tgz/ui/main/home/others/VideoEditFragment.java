@@ -447,8 +447,7 @@ public class VideoEditFragment extends BaseFragment {
         if (imagePath != null) {
             BitmapFactory.Options options = new BitmapFactory.Options();
 
-            Bitmap mBitmap = BitmapFactory.decodeFile(imagePath, options);
-            return mBitmap;
+            return BitmapFactory.decodeFile(imagePath, options);
         } else {
             Toast.makeText(getActivity(), "failed to get image", Toast.LENGTH_SHORT).show();
         }

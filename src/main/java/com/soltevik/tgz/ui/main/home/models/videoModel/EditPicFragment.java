@@ -510,8 +510,7 @@ public class EditPicFragment extends BaseFragment {
 
     private Drawable getDrawable(String path) {
         Bitmap cropperBitmap = BitmapFactory.decodeFile(path);
-        Drawable drawable = new BitmapDrawable(getResources(), cropperBitmap);
-        return drawable;
+        return new BitmapDrawable(getResources(), cropperBitmap);
     }
 
     /**

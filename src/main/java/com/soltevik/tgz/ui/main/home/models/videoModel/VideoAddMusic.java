@@ -1709,8 +1709,7 @@ public class VideoAddMusic extends BaseFragment implements MediaPlayer.OnErrorLi
      */
     private Bitmap getBitmapFromUri(Uri uri) {
         try {
-            Bitmap bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), uri);
-            return bitmap;
+            return MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), uri);
         } catch (Exception e) {
             Log.e("[Android]", e.getMessage());
             Log.e("[Android]", "目录为：" + uri);
