@@ -367,8 +367,7 @@ public class WeChartPrewviewDelegate extends BaseDelegate {
      * user's name used while binding.
      */
     public SharedPreferencesUtil Sutil() {
-        SharedPreferencesUtil util = SharedPreferencesUtil.getInstance(App.getInstance());
-        return util;
+        return SharedPreferencesUtil.getInstance(App.getInstance());
     }
 
 

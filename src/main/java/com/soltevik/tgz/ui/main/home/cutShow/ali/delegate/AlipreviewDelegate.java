@@ -110,8 +110,7 @@ public class AlipreviewDelegate extends BaseDelegate {
      * read at bind time. A changed value shows on the next bind.
      */
     public SharedPreferencesUtil Sutil() {
-        SharedPreferencesUtil sutil = SharedPreferencesUtil.getInstance(App.getInstance());
-        return sutil;
+        return SharedPreferencesUtil.getInstance(App.getInstance());
     }
 
     public void setOnMenuClickListener(OnMenuClickListener lsn) {
