@@ -1,5 +1,6 @@
 package com.soltevik.tgz.ui.main.home.models.videoModel;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -1430,8 +1431,7 @@ public class VideoAddMusic extends BaseFragment implements MediaPlayer.OnErrorLi
         Log.e("requestCode", "addmusic" + requestCode);
         switch (requestCode) {
             case UCrop.RESULT_ERROR:
-                // -1 is Activity.RESULT_OK.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     UCrop.getError(data);
                     Log.e("RESULT_ERROR", "剪切失败 '");
                     return;
@@ -1448,7 +1448,7 @@ public class VideoAddMusic extends BaseFragment implements MediaPlayer.OnErrorLi
                     Log.e("RESULT_ERROR", "剪切失败 '");
                     return;
                 }
-                if (resultCode == -1 && data != null && UCrop.getOutput(data) != null) {
+                if (resultCode == Activity.RESULT_OK && data != null && UCrop.getOutput(data) != null) {
                     Log.e("onActivityResult", "ata != null && data.getData() != null");
 
                     Uri selectedUri = UCrop.getOutput(data);
