@@ -101,7 +101,7 @@ public class SetWechartChartdialogFragment extends mBaseFragment {
     }
 
     /**
-     * Handles a gallery pick (1), a camera shot (0) and a crop (69, UCrop's crop request code). A
+     * Handles a gallery pick (1), a camera shot (0) and a crop (UCrop.REQUEST_CROP). A
      * picked image goes on to cropping, and only a crop result changes the stored background.
      */
     @Subscribe
@@ -114,7 +114,7 @@ public class SetWechartChartdialogFragment extends mBaseFragment {
         Intent data = resultEvent.getData();
         Log.e("requestCode","addmusic"+requestCode);
         switch (requestCode) {
-            case 69: //裁剪结果
+            case UCrop.REQUEST_CROP: //裁剪结果
                 if (resultCode==Activity.RESULT_OK) {
                     if(data!=null&&UCrop.getOutput(data)!=null){
                         String imgPath = HeadImageUtils.getImageAbsolutePath(getActivity(), UCrop.getOutput(data));
