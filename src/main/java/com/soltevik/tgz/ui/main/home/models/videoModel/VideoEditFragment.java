@@ -149,10 +149,10 @@ public class VideoEditFragment extends BaseFragment implements MyContact.IMyView
                 case PROPRESS:
                     // Unboxes the Float put in msg.obj by onProgress. Any other object type here
                     // throws ClassCastException.
-                    final float po = (float) msg.obj;
+                    final float progress = (float) msg.obj;
                     long now = System.currentTimeMillis();
                     // Shows 1 during the first second after startTime and 2 during the second.
-                    // After that it shows the real fraction as a percent, e.g. po = 0.37 gives 37.
+                    // After that it shows the real fraction as a percent, e.g. progress = 0.37 gives 37.
                     // An elapsed time of exactly 1000 ms fails both ranges and takes the last
                     // branch.
                     if (now - startTime < 1000) {
@@ -173,7 +173,7 @@ public class VideoEditFragment extends BaseFragment implements MyContact.IMyView
                         mb.propress.post(new Runnable() {
                             @Override
                             public void run() {
-                                mb.propress.setProgress(Math.round(po * 100));
+                                mb.propress.setProgress(Math.round(progress * 100));
                             }
                         });
                     }
