@@ -108,10 +108,10 @@ public class PicSaveFragment extends BaseFragment {
         final ShareBoardlistener shareBoardlistener = new ShareBoardlistener() {
             @Override
             public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
-                UMImage cf = new UMImage(activity, new File(showurl));
+                UMImage image = new UMImage(activity, new File(showurl));
                 new ShareAction(activity)
                         .setPlatform(share_media)
-                        .withMedia(cf)
+                        .withMedia(image)
                         .setCallback(shareListener)
                         .withText("")
                         .share();
