@@ -129,10 +129,10 @@ public class myfragment extends BaseFragment implements MyContact.IMyView {
         datas = new ArrayList<>();
         // The click switch maps positions 0 to 7 to these labels in this order. Reordering or
         // inserting here means changing the switch to match.
-        List<String>  dd= Arrays.asList("VIP会员","投放记录","我的推广","我的关注","我的订单","消息中心","问题反馈", "设置");
+        List<String>  labels= Arrays.asList("VIP会员","投放记录","我的推广","我的关注","我的订单","消息中心","问题反馈", "设置");
 
         // This replaces the empty list made just above with a mutable copy of the labels.
-        datas = new ArrayList<>(dd);
+        datas = new ArrayList<>(labels);
         recyclerView = mb.mypullLoadMoreRecyclerView;
         Mydelegate delegate=new Mydelegate();
 
