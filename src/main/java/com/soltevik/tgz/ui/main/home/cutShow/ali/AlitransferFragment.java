@@ -79,11 +79,11 @@ public class AlitransferFragment extends BaseFragment
                 hideSoftInput();
                 String template = "yyyyMMdd";
                 SimpleDateFormat sdf = new SimpleDateFormat(template);
-                String sp = sdf.format(new Date());
+                String date = sdf.format(new Date());
                 String template2 = "HHmmss";
                 SimpleDateFormat sdf2 = new SimpleDateFormat(template2);
-                String sp2 = sdf2.format(new Date());
-                dingdanhao = sp + "00001000" + getTwo() + "00" + sp2 + getTwo();
+                String date2 = sdf2.format(new Date());
+                dingdanhao = date + "00001000" + getTwo() + "00" + date2 + getTwo();
                 mb.textDingdanhao.setText(dingdanhao);
             }
         });
