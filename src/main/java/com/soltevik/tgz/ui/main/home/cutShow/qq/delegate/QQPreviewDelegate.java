@@ -51,8 +51,8 @@ public class QQPreviewDelegate extends BaseDelegate {
      * is "收取". Any other userType passes the type through unchanged.
      */
     @Override
-    public int getItemViewType(Object url, int position) {
-        EditItemBean bean = (EditItemBean) url;
+    public int getItemViewType(Object item, int position) {
+        EditItemBean bean = (EditItemBean) item;
         int types=bean.getType();
 
         switch (bean.getUserType()){
