@@ -69,17 +69,17 @@ public class GaoxiaoPicFragment extends BaseFragment implements HomeContact.Home
         recyclerView=mb.modelRecyclerView;
         adapter=new BaseAdapter<MediaList>(datas, new GaoxiaoDelegate(), new onItemClickListener() {
             @Override
-            public void onClick(View v, Object position, int itemId) {
+            public void onClick(View v, Object obj, int position) {
                 Log.e("GIFDetailsFragment","onItemClickListener");
-                Log.e("position","position"+itemId);
-                MediaList m= (MediaList) position;
+                Log.e("position","position"+position);
+                MediaList m= (MediaList) obj;
                 Intent intent=new Intent(getActivity(), MyActivity.class);
                 intent.putExtra("tag",19);
                 intent.putExtra("data",m);
                 intent.putExtra("mediaID",m.getId());
-                intent.putExtra("picType",1003).putExtra("position",itemId);;
+                intent.putExtra("picType",1003).putExtra("position",position);;
                 startActivity(intent);
-                super.onClick(v, position);
+                super.onClick(v, obj);
             }
 
         });
