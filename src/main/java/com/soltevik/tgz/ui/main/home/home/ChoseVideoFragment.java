@@ -273,9 +273,9 @@ public class ChoseVideoFragment extends BaseFragment {
             public void onClick(View view, int postion) {
                 // The position comes from the grid, so it is valid only while images holds the
                 // list last passed to adapter.replaceAll.
-                LocalMedia imgurl = images.get(postion);
-                int mimeType = PictureMimeType.isPictureType(imgurl.getPictureType());
-                String path = imgurl.getPath();
+                LocalMedia media = images.get(postion);
+                int mimeType = PictureMimeType.isPictureType(media.getPictureType());
+                String path = media.getPath();
                 switch (mimeType) {
                     // 1: picture
                     case 1:
@@ -309,7 +309,7 @@ public class ChoseVideoFragment extends BaseFragment {
                             return;
                         }
                         // A video only records its path and is never added to selectpics.
-                        selectpicpath = imgurl.getPath();
+                        selectpicpath = media.getPath();
 
                         break;
                 }
