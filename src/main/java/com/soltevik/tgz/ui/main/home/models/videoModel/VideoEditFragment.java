@@ -149,10 +149,10 @@ public class VideoEditFragment extends BaseFragment implements MyContact.IMyView
                 case PROPRESS:
                     // Unboxes the Float put in msg.obj by onProgress. Any other object type here
                     // throws ClassCastException.
-                    final float po = (float) msg.obj;
+                    final float progress = (float) msg.obj;
                     long now = System.currentTimeMillis();
                     // Shows 1 during the first second after startTime and 2 during the second.
-                    // After that it shows the real fraction as a percent, e.g. po = 0.37 gives 37.
+                    // After that it shows the real fraction as a percent, e.g. progress = 0.37 gives 37.
                     // An elapsed time of exactly 1000 ms fails both ranges and takes the last
                     // branch.
                     if (now - startTime < 1000) {
@@ -173,7 +173,7 @@ public class VideoEditFragment extends BaseFragment implements MyContact.IMyView
                         mb.propress.post(new Runnable() {
                             @Override
                             public void run() {
-                                mb.propress.setProgress(Math.round(po * 100));
+                                mb.propress.setProgress(Math.round(progress * 100));
                             }
                         });
                     }
@@ -462,9 +462,9 @@ public class VideoEditFragment extends BaseFragment implements MyContact.IMyView
         for (int i = 0; i < imgList.size(); i++) {
             // The aspect ratio sets the thumbnail width against a fixed 60 dp height. For example,
             // 720/1280 = 0.5625 gives about 33.75 dp by 60 dp.
-            float ass = Integer.valueOf(makeInfo2.getWidth()) * 1.0f / Integer.valueOf(makeInfo2.getHeight());
+            float ratio = Integer.valueOf(makeInfo2.getWidth()) * 1.0f / Integer.valueOf(makeInfo2.getHeight());
             View view = View.inflate(App.getInstance(), R.layout.view_qrcode, null);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(UIUtil.dip2px(App.getInstance(), ass * 60)
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(UIUtil.dip2px(App.getInstance(), ratio * 60)
                     , UIUtil.dip2px(App.getInstance(), 60));
             // These margins are raw pixels, not dp.
             params.setMargins(10, 10, 10, 10);
