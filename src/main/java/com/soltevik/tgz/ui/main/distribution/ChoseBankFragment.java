@@ -94,16 +94,16 @@ public class ChoseBankFragment extends BaseFragment {
     @Override
     public void getData(){
         //数据初始化
-        List<Contact> irr = new ArrayList<>();
+        List<Contact> banks = new ArrayList<>();
         //只在列表为空时读取本地银行列表
         if (contacts.size() < 1) {
             // The bank list is read from assets only when contacts is empty, so a recreated view
             // reuses the parsed list.
             String jsonArray = MyJsonUtil.getJson(App.getInstance(), "json/bankArr2.json");
             Log.e("jsonArray","jsonArray"+jsonArray);
-            irr = ParseUtil.parseArray(jsonArray, Contact.class);
-            Log.e("contact","contact"+irr.get(0).getName());
-            contacts=irr;
+            banks = ParseUtil.parseArray(jsonArray, Contact.class);
+            Log.e("contact","contact"+banks.get(0).getName());
+            contacts=banks;
         }
         return;
     }
