@@ -46,10 +46,10 @@ public class TypeselectionFragment extends BaseFragment {
         recyclerView = mb.myListView;
         datas = new ArrayList<>();
         String json = MyJsonUtil.getJson(App.getInstance(), "json/type.json");
-        List<TypeBean> musicss2 = ParseUtil.parseArray(json, TypeBean.class);
+        List<TypeBean> types = ParseUtil.parseArray(json, TypeBean.class);
         // The adapter and the span lookup both read this parsed list, so it must be assigned
         // before either is built.
-        datas = musicss2;
+        datas = types;
         typeselectionDelegate = new TypeselectionDelegate();
         adapter = new BaseAdapter(datas, typeselectionDelegate, new onItemClickListener(){
             @Override
