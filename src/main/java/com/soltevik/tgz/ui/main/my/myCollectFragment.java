@@ -157,14 +157,14 @@ public class myCollectFragment extends BaseFragment  implements HomeContact.Home
 
     @Override
     public void RequestSuccess(int type, Object obj) {
-        List<MediaList> los =(List<MediaList>)obj;
+        List<MediaList> mediaLists =(List<MediaList>)obj;
         if (Refreshtype==Refresh){
-            datas =los;
+            datas =mediaLists;
             adapter.replaceAll(datas);
             page=0;
         }
         else if (Refreshtype==LoadMord) {
-            if (datas.addAll(los))
+            if (datas.addAll(mediaLists))
                 adapter.replaceAll(datas);
             page++;
         }
