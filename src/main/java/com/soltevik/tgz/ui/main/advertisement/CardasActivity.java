@@ -353,9 +353,9 @@ public class CardasActivity extends AppCompatActivity {
             ossUpload.OSSupload(fileurl, objKey, new AllCallBackListener() {
                 @Override
                 public void callback(Object data) {
-                    PutObjectRequest ub = (PutObjectRequest) data;
-                    Log.e("url", ub.getObjectKey());
-                    advertingPic = ub.getObjectKey();
+                    PutObjectRequest request = (PutObjectRequest) data;
+                    Log.e("url", request.getObjectKey());
+                    advertingPic = request.getObjectKey();
                     handler.sendEmptyMessage(0);
                     super.callback(data);
                 }
