@@ -126,17 +126,17 @@ public class AdFragment extends BaseFragment {
                             }
                             return;
                         }
-                        String towords = gettingArticlesBean.getData().getArticleSelectArray();
+                        String selectArray = gettingArticlesBean.getData().getArticleSelectArray();
                         Log.e("TAG", gettingArticlesBean.getData().getArticleSelectArray());
                         // The array text is split by hand. For example, ["a","b"] splits into ["a"
                         // and "b"], the brackets are stripped, and then the quotes, giving a and
                         // b. A name that contains a comma becomes two entries.
-                        String[] towords2 = towords.split(",");
-                        for (int j = 0; j < towords2.length; j++) {
+                        String[] names = selectArray.split(",");
+                        for (int j = 0; j < names.length; j++) {
                             // 去掉数组首尾的方括号，再去掉两侧引号
-                            String s = towords2[j];
-                            if (towords2[j].startsWith("[")) {
-                                s = towords2[j].substring(1);
+                            String s = names[j];
+                            if (names[j].startsWith("[")) {
+                                s = names[j].substring(1);
                             }
                             if (s.endsWith("]")) {
                                 s = s.substring(0, s.length() - 1);
