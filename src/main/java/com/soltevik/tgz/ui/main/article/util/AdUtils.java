@@ -10,12 +10,12 @@ public class AdUtils {
     /**
      * 保留两位小数
      */
-    public static String txfloat(int sum,int zero){
+    public static String txfloat(int sum,int total){
         // Float division never throws. For example, 7 and 3 give "2.33", and a zero divisor yields
         // infinity or NaN text.
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
         float f;
-        f = (float) sum/ (float) zero ;
+        f = (float) sum/ (float) total ;
         return decimalFormat.format(f);
     }
 
