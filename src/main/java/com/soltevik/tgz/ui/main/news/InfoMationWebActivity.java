@@ -181,9 +181,9 @@ public class InfoMationWebActivity extends BaseActivity implements MyContact.IMy
     private int advertingType;
     ActivityInformationwebBinding binding;
 
-    public static String txfloat(int toOne, int total) {//参数为分子,分母
+    public static String txfloat(int sum, int total) {//参数为分子,分母
         DecimalFormat df = new DecimalFormat("0.00");//格式化小数
-        return df.format(((float) toOne / total));
+        return df.format(((float) sum / total));
     }
 
     @SuppressLint("HandlerLeak")
