@@ -235,12 +235,12 @@ public class QrCodeEditDialog extends DialogFragment {
             // Assigned before writing, so after a failure newqrpath names a file that may not
             // exist.
             newqrpath = path + File.separator + System.currentTimeMillis() + ".png";
-            File firstf = new File(path);
-            if (!firstf.exists()) {
+            File dir = new File(path);
+            if (!dir.exists()) {
                 com.soltevik.tgz.utils.Log.e("btnMakeqrcode", "文件不存在");
                 // The mkdirs result is not checked; if the folder is missing, FileOutputStream
                 // throws and the catch returns false.
-                firstf.mkdirs();
+                dir.mkdirs();
             } else {
                 com.soltevik.tgz.utils.Log.e("btnMakeqrcode", "文件存在");
             }

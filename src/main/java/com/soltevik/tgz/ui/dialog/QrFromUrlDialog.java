@@ -45,10 +45,10 @@ public class QrFromUrlDialog extends DialogFragment {
                 String path = AppConstants.zuoxiufile + File.separator + "qrcode";
                 String filepath = path + File.separator + System.currentTimeMillis() + ".png";
 
-                File firstf = new File(path);
-                if (!firstf.exists()) {
+                File dir = new File(path);
+                if (!dir.exists()) {
                     Log.e("btnMakeqrcode", "文件不存在");
-                    firstf.mkdirs();
+                    dir.mkdirs();
                 } else {
                     Log.e("btnMakeqrcode", "文件存在");
                 }
