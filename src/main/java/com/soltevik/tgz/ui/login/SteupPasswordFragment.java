@@ -35,7 +35,7 @@ public class SteupPasswordFragment extends BaseFragment implements LoginContact.
     String phone;
     String code;
     String passWord;
-    String cimpassword;
+    String confirmPassword;
     Context context;
 
     public static SteupPasswordFragment newInstance(String _number, String code) {
@@ -73,8 +73,8 @@ public class SteupPasswordFragment extends BaseFragment implements LoginContact.
             @Override
             public void onClick(View v) {
                 passWord = mb.tiePwd.getText().toString();
-                cimpassword = mb.tiePwdq.getText().toString();
-                if (passWord.isEmpty() || passWord.length() < 6 || !passWord.equals(cimpassword)) {
+                confirmPassword = mb.tiePwdq.getText().toString();
+                if (passWord.isEmpty() || passWord.length() < 6 || !passWord.equals(confirmPassword)) {
                     SnackBarUtils.makeLong(mb.tiePwd, "请输入正确的密码").warning();
                 } else {
                     loginRegisterActivity.showLoading();

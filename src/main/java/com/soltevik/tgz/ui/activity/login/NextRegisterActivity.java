@@ -56,15 +56,15 @@ public class NextRegisterActivity extends BaseActivity implements LoginContact.I
             @Override
             public void onClick(View v) {
                 String passWord = mb.tiePwd.getText().toString();
-                String cimpassword = mb.tiePwdq.getText().toString();
+                String confirmPassword = mb.tiePwdq.getText().toString();
 
                 Log.e("passWord.isEmpty()", "passWord.isEmpty()" + passWord.isEmpty());
                 Log.e("passWord.isEmpty()", "passWord.isEmpty()" + passWord.isEmpty());
                 Log.e("passWord.length", "passWord.length(" + passWord.length());
                 Log.e("passWord.length", "passWord.length(" + passWord.length());
                 Log.e("ppassWord.length()<6", "passWord.length()<6" + (passWord.length() < 6));
-                Log.e("passWord.equals(cimpassword)", "passWord.equals(cimpassword)" + passWord.equals(cimpassword));
-                if (passWord.isEmpty() || passWord.length() < 6 || !passWord.equals(cimpassword)) {
+                Log.e("passWord.equals(cimpassword)", "passWord.equals(cimpassword)" + passWord.equals(confirmPassword));
+                if (passWord.isEmpty() || passWord.length() < 6 || !passWord.equals(confirmPassword)) {
                     SnackBarUtils.makeLong(mb.tiePwd, "请输入正确的密码").warning();
                 } else {
                     presenter.register(phone, invitationCode, passWord);

@@ -27,7 +27,7 @@ import com.soltevik.tgz.widget.topbar.TopnavBar;
  */
 public class SteupPasswordActivity extends BaseActivity implements LoginContact.ILoginView {
     private LoginContact.ILoginPresenter presenter;
-    String cimpassword;
+    String confirmPassword;
     String code;
     String phone;
     Context context;
@@ -73,12 +73,12 @@ public class SteupPasswordActivity extends BaseActivity implements LoginContact.
             public void onClick(View v) {
 
                 passWord = binding.tiePwd.getText().toString();
-                cimpassword = binding.tiePwdq.getText().toString();
+                confirmPassword = binding.tiePwdq.getText().toString();
                 Log.e("passWord","passWord");
                 Log.e("cimpassword","cimpassword");
                 // The password must be at least 6 characters and match the confirmation exactly.
                 // Otherwise a warning is shown and nothing is sent.
-                if (passWord.isEmpty() || passWord.length()<6 || !passWord.equals(cimpassword)) {
+                if (passWord.isEmpty() || passWord.length()<6 || !passWord.equals(confirmPassword)) {
                     SnackBarUtils.makeLong(binding.tiePwd, "请输入正确的密码").warning();
                     return;
                 }
