@@ -536,7 +536,7 @@ public class InfoMationWebActivity extends BaseActivity implements MyContact.IMy
                     ReadStatus = data1.getReadStatus();
                     relativeLayout2.setVisibility(View.GONE);
                 } else {
-                    CountdownTextView textDaojishi = (CountdownTextView) findViewById(R.id.text_daojishi);
+                    CountdownTextView textDaojishi = findViewById(R.id.text_daojishi);
                     textDaojishi.setOnTimeEndListener(new CountdownTextView.OnTimeEndListener() {
                         @Override
                         public void onTimeEnd() {
@@ -676,7 +676,7 @@ public class InfoMationWebActivity extends BaseActivity implements MyContact.IMy
     @Override
     @SuppressLint("NewApi")
     public void initView() {
-        btnZhuanqian = (ConstraintLayout) findViewById(R.id.btn_zhuanqian);
+        btnZhuanqian = findViewById(R.id.btn_zhuanqian);
         btnZhuanqian.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -731,26 +731,26 @@ public class InfoMationWebActivity extends BaseActivity implements MyContact.IMy
         datas = getIntent().getParcelableExtra("data");
         isVip = getIntent().getIntExtra("isVip", 0);
 
-        relate = (RelativeLayout) findViewById(R.id.relate);
-        layoutGuanggao = (ConstraintLayout) findViewById(R.id.layout_guanggao);
-        textTitle = (TextView) findViewById(R.id.textTitle);
-        textName = (TextView) findViewById(R.id.textName);
-        textTime = (TextView) findViewById(R.id.textTime);
-        textNUm = (TextView) findViewById(R.id.textNUm);
-        textTitle1 = (TextView) findViewById(R.id.textTitle1);
-        textjj1 = (TextView) findViewById(R.id.textjj1);
-        textTitle2 = (TextView) findViewById(R.id.textTitle2);
-        textjj2 = (TextView) findViewById(R.id.textjj2);
-        Button butDeleteGG = (Button) findViewById(R.id.butDeleteGG);
-        roundProgressBar = (RoundProgressBar) findViewById(R.id.roundProgressBar);
-        hongbaoImg = (ImageView) findViewById(R.id.hongbaoImg);
-        linearLayout1 = (LinearLayout) findViewById(R.id.linearLayout1);
-        btnBuy = (Button) findViewById(R.id.btn_buy);
+        relate = findViewById(R.id.relate);
+        layoutGuanggao = findViewById(R.id.layout_guanggao);
+        textTitle = findViewById(R.id.textTitle);
+        textName = findViewById(R.id.textName);
+        textTime = findViewById(R.id.textTime);
+        textNUm = findViewById(R.id.textNUm);
+        textTitle1 = findViewById(R.id.textTitle1);
+        textjj1 = findViewById(R.id.textjj1);
+        textTitle2 = findViewById(R.id.textTitle2);
+        textjj2 = findViewById(R.id.textjj2);
+        Button butDeleteGG = findViewById(R.id.butDeleteGG);
+        roundProgressBar = findViewById(R.id.roundProgressBar);
+        hongbaoImg = findViewById(R.id.hongbaoImg);
+        linearLayout1 = findViewById(R.id.linearLayout1);
+        btnBuy = findViewById(R.id.btn_buy);
 
-        relativeLayout3 = (RelativeLayout) findViewById(R.id.relativeLayout3);
-        goldNum1 = (TextView) findViewById(R.id.goldNum1);
+        relativeLayout3 = findViewById(R.id.relativeLayout3);
+        goldNum1 = findViewById(R.id.goldNum1);
 
-        relativeLayout2 = (RelativeLayout) findViewById(R.id.relativeLayout2);
+        relativeLayout2 = findViewById(R.id.relativeLayout2);
         relativeLayout2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -759,7 +759,7 @@ public class InfoMationWebActivity extends BaseActivity implements MyContact.IMy
         });
         roundProgressBar.setMax(100);
 
-        final ObservableScrollView scrollView = (ObservableScrollView) findViewById(R.id.scrollView);
+        final ObservableScrollView scrollView = findViewById(R.id.scrollView);
 
         if (isVip == 1) {
             butDeleteGG.setOnClickListener(new View.OnClickListener() {
@@ -781,7 +781,7 @@ public class InfoMationWebActivity extends BaseActivity implements MyContact.IMy
             });
         }
 
-        webView = (TRSWebView) findViewById(R.id.mWebView);
+        webView = findViewById(R.id.mWebView);
         webView.setOnContentChangeListener(new TRSWebView.onContentChangeListener() {
             @Override
             public void onContentChange() {
@@ -811,7 +811,7 @@ public class InfoMationWebActivity extends BaseActivity implements MyContact.IMy
             }
         });
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+        progressBar = findViewById(R.id.progressBar1);
         initAddGuanggao();
         webView.addJavascriptInterface(mobile, "zuoxiu");
         WebSettings wSet = webView.getSettings();
@@ -896,7 +896,7 @@ public class InfoMationWebActivity extends BaseActivity implements MyContact.IMy
                 return false;
             }
         });
-        verticalTextview = (VerticalTextview) findViewById(R.id.verticalTextview);
+        verticalTextview = findViewById(R.id.verticalTextview);
         verticalTextview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1014,7 +1014,7 @@ public class InfoMationWebActivity extends BaseActivity implements MyContact.IMy
         public void fetchHeight(final String html) {
             handler.post(new Runnable() {
                 public void run() {
-                    LinearLayout imag_layout = (LinearLayout) findViewById(R.id.web_layout);
+                    LinearLayout imag_layout = findViewById(R.id.web_layout);
                     imag_layout.removeAllViews();
                     WebView htmlView = new WebView(activity);
                     String be = getHtmlData(html);
@@ -1187,9 +1187,9 @@ public class InfoMationWebActivity extends BaseActivity implements MyContact.IMy
         dialog = new Dialog(this, R.style.common_dialog);
         dialog.setContentView(view);
         dialog.show();
-        TextView tvCash = (TextView) view.findViewById(R.id.cashWithdrawal);
+        TextView tvCash = view.findViewById(R.id.cashWithdrawal);
         tvCash.setText("可兑换金币：" + coins + "枚");
-        TextView textDejinbi = (TextView) view.findViewById(R.id.text_dejinbi);
+        TextView textDejinbi = view.findViewById(R.id.text_dejinbi);
         textDejinbi.setText("单次分享可得" + shareCoins + "金币");
         view.findViewById(R.id.layout_title).setOnClickListener(new View.OnClickListener() {
             @Override
