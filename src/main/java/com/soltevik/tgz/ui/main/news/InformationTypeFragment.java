@@ -83,7 +83,7 @@ public class InformationTypeFragment extends BaseFragment implements NewsContact
     private String shareCoins;
 
     public void initRecycleView() {
-        recyclerView = (PullLoadMoreRecyclerView) view.findViewById(R.id.myListView);
+        recyclerView = view.findViewById(R.id.myListView);
         articles = new ArrayList<>();
         WenzhangDelegate wenzhangDelegate = new WenzhangDelegate();
         wenzhangDelegate.setOnShareListener(new WenzhangDelegate.OnShareListener() {
@@ -300,8 +300,8 @@ public class InformationTypeFragment extends BaseFragment implements NewsContact
         dialog = new Dialog(getActivity(), R.style.common_dialog);
         dialog.setContentView(inflate);
         dialog.show();
-        TextView textView = (TextView) inflate.findViewById(R.id.cashWithdrawal);
-        TextView text_dejinbi = (TextView) inflate.findViewById(R.id.text_dejinbi);
+        TextView textView = inflate.findViewById(R.id.cashWithdrawal);
+        TextView text_dejinbi = inflate.findViewById(R.id.text_dejinbi);
         textView.setText("可兑换金币：" + coins + "枚");
         text_dejinbi.setText("单次分享可得" + shareCoins + "金币");
         inflate.findViewById(R.id.layout_title).setOnClickListener(new View.OnClickListener() {

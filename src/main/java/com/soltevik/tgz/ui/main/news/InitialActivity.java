@@ -28,7 +28,7 @@ public class InitialActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_initial);
-		container = (RelativeLayout) findViewById(R.id.container);
+		container = findViewById(R.id.container);
 		List<String> permissionStrings = new ArrayList<>();
 		if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
 			permissionStrings.add(Manifest.permission.READ_PHONE_STATE);

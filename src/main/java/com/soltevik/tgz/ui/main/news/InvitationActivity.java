@@ -61,9 +61,9 @@ public class InvitationActivity extends AppCompatActivity {
         findViewById(R.id.btn_share).setVisibility(View.GONE);
 
 
-    textView1 = (TextView) findViewById(R.id.textView1);
-    textView2 = (TextView) findViewById(R.id.textView2);
-    textView3 = (TextView) findViewById(R.id.textView3);
+    textView1 = findViewById(R.id.textView1);
+    textView2 = findViewById(R.id.textView2);
+    textView3 = findViewById(R.id.textView3);
 
     findViewById(R.id.butShare).setOnClickListener(new View.OnClickListener() {
         @Override
@@ -74,8 +74,8 @@ public class InvitationActivity extends AppCompatActivity {
         }
     });
 
-    myTab = (MyTab) findViewById(R.id.myTab);
-    viewpager = (NoScrollViewPager) findViewById(R.id.viewpager);
+    myTab = findViewById(R.id.myTab);
+    viewpager = findViewById(R.id.viewpager);
         //标题
         textView.setText("邀请好友");
 
