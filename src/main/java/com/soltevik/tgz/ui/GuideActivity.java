@@ -46,7 +46,7 @@ public class GuideActivity extends AppCompatActivity implements
         super.onCreate(savedInstanceState);
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_guide);
-        ib_start = (TextView) findViewById(R.id.guide_ib_start);
+        ib_start = findViewById(R.id.guide_ib_start);
         ib_start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -71,7 +71,7 @@ public class GuideActivity extends AppCompatActivity implements
      * 初始化引导页小圆点
      */
     private void initPoint() {
-        vg = (ViewGroup) findViewById(R.id.guide_ll_point);
+        vg = findViewById(R.id.guide_ll_point);
         // There is one dot per page. The first starts with the s image and the rest with k.
         ivPointArray = new ImageView[viewList.size()];
         for (int i = 0; i < viewList.size(); i++) {
@@ -96,7 +96,7 @@ public class GuideActivity extends AppCompatActivity implements
      * 初始化引导页
      */
     private void initViewPager() {
-        vp = (ViewPager) findViewById(R.id.guide_vp);
+        vp = findViewById(R.id.guide_vp);
         // This array's length sets the page count. onPageSelected indexes ivPointArray by it, so
         // it must match viewList.
         imageIdArray = new int[]{R.drawable.l1, R.drawable.l2, R.drawable.l3};

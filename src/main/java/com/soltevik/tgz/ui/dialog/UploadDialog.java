@@ -29,11 +29,11 @@ public class UploadDialog extends DialogFragment {
         // A transparent window background lets the layout's own shape show through.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         View view = inflater.inflate(R.layout.dialog_upload, container, false);
-        TextView textTittle=(TextView)view.findViewById(R.id.text_tittle);
-        TextView textCancle=(TextView)view.findViewById(R.id.btn_confirm);
-        ImageView imgCancle=(ImageView)view.findViewById(R.id.btn_cancle);
-        TextView textContent=(TextView)view.findViewById(R.id.text_content);
-        progressBar=(NumberProgressBar)view.findViewById(R.id.prosrss);
+        TextView textTittle=view.findViewById(R.id.text_tittle);
+        TextView textCancle=view.findViewById(R.id.btn_confirm);
+        ImageView imgCancle=view.findViewById(R.id.btn_cancle);
+        TextView textContent=view.findViewById(R.id.text_content);
+        progressBar=view.findViewById(R.id.prosrss);
         // Arguments are only set by newInstance, so the dialog must be created through it.
         String tittle=  getArguments().getString(TITTLE);
         String content=  getArguments().getString(CONTENT);
