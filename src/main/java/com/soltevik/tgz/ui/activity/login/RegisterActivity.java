@@ -125,7 +125,7 @@ public class RegisterActivity extends BaseActivity implements LoginContact.ILogi
                 ChoseDialog.newInstance("如何获取邀请码?","为了您和好友的收益，受邀请的用户注册，请找邀请您的好友索取！",1).show(getSupportFragmentManager(),"choseDialog");
             }
         });
-        CountDownTextView countDownTextView = (CountDownTextView) findViewById(R.id.countDownTextView);
+        CountDownTextView countDownTextView = findViewById(R.id.countDownTextView);
         countDownTextView.setCountDownMillis(60 * 1000);
         countDownTextView.setOnClickListener(new View.OnClickListener() {
             @Override

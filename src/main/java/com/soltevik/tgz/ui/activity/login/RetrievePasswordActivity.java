@@ -86,7 +86,7 @@ public class RetrievePasswordActivity extends BaseActivity implements LoginConta
                 }
             }
         });
-        CountDownTextView countDownTextView = (CountDownTextView) findViewById(R.id.countDownTextView);
+        CountDownTextView countDownTextView = findViewById(R.id.countDownTextView);
         countDownTextView.setCountDownMillis(60 * 1000);
         countDownTextView.setOnClickListener(new View.OnClickListener() {
             @Override

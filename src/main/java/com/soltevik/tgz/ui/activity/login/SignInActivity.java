@@ -115,7 +115,7 @@ public class SignInActivity extends BaseActivity implements LoginContact.ILoginV
     }
 
     public void initR() {
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeLayout);
+        swipeRefreshLayout = findViewById(R.id.swipeLayout);
         swipeRefreshLayout.setColorSchemeResources(R.color.gray, R.color.green
                 ,R.color.F8,R.color.green1);
         swipeRefreshLayout.setSize(SwipeRefreshLayout.LARGE);
