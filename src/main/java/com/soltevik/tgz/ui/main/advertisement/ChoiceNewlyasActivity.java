@@ -99,7 +99,7 @@ public class ChoiceNewlyasActivity extends AppCompatActivity {
     private void initView() {
         findViewById(R.id.btn_share).setVisibility(View.GONE);
         findViewById(R.id.tittleview).setVisibility(View.GONE);
-        recyclerView = (PullLoadMoreRecyclerView) findViewById(R.id.listview);
+        recyclerView = findViewById(R.id.listview);
         ChoiceNewlyasDelegate delegate = new ChoiceNewlyasDelegate();
         delegate.setOnEditClickListener(new ChoiceNewlyasDelegate.OnEditClickListener() {
             @Override

@@ -72,10 +72,10 @@ public class NewadvertisingasActivity extends AppCompatActivity {
 
     @SuppressLint("NewApi")
     private void initView() {
-        asBanner = (ImageView) findViewById(R.id.asBanner);
-        IconFontTextView tittleview = (IconFontTextView) findViewById(R.id.tittleview);
-        editJumpLink = (ClearEditText) findViewById(R.id.editJumpLink);
-        btnAsOK = (Button) findViewById(R.id.btnAsOK);
+        asBanner = findViewById(R.id.asBanner);
+        IconFontTextView tittleview = findViewById(R.id.tittleview);
+        editJumpLink = findViewById(R.id.editJumpLink);
+        btnAsOK = findViewById(R.id.btnAsOK);
         tittleview.setText("通栏广告");
         findViewById(R.id.btn_share).setVisibility(View.GONE);
         if (getIntent().getIntExtra("type", 0) == 1) {

@@ -56,7 +56,7 @@ public class NewlyBuildasActivity extends AppCompatActivity {
     }
 
     protected void initView() {
-        TextView tittleview = (TextView) findViewById(R.id.tittleview);
+        TextView tittleview = findViewById(R.id.tittleview);
         tittleview.setText("新建广告");
         findViewById(R.id.btn_share).setVisibility(View.GONE);
     }
