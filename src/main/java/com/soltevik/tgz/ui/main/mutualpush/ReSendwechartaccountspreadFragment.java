@@ -347,7 +347,7 @@ public class ReSendwechartaccountspreadFragment extends BaseFragment implements 
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 int radioButtonId = group.getCheckedRadioButtonId();
-                RadioButton rb = (RadioButton) _mActivity.findViewById(radioButtonId);
+                RadioButton rb = _mActivity.findViewById(radioButtonId);
                 String check = rb.getText().toString();
                 checkType = check;
                 if ("已认证".equals(checkType)) {

@@ -128,7 +128,7 @@ public class MyInfoFragment extends BaseFragment implements MyContact.IMyView, T
                 int radioButtonId = group.getCheckedRadioButtonId();
                 // The checked button is looked up in the whole activity, so the first view with
                 // that id there is used. Its label becomes sex.
-                RadioButton rb = (RadioButton) _mActivity.findViewById(radioButtonId);
+                RadioButton rb = _mActivity.findViewById(radioButtonId);
                 String sexString = rb.getText().toString();
                 sex = sexString;
             }

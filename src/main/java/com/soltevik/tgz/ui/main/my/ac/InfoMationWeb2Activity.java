@@ -96,7 +96,7 @@ public class InfoMationWeb2Activity extends BaseActivity {
 
     @Override
     public void initView() {
-        webView = (WebView) this.findViewById(R.id.ac_web_webview);
+        webView = this.findViewById(R.id.ac_web_webview);
         // The stock share button stays hidden. Sharing goes through btn_share1 and onShare
         // instead.
         findViewById(R.id.btn_share).setVisibility(View.GONE);
