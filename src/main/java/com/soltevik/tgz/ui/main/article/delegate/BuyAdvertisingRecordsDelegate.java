@@ -82,7 +82,7 @@ public class BuyAdvertisingRecordsDelegate extends BaseDelegate {
         @Override
         public void onBindViewHolder(Object data, int position, Object extra) {
             UserBuyArticles userBuyArticles = (UserBuyArticles) data;
-            mb = (ViewBuyadvertisingrecordsBinding) DataBindingUtil.bind(itemView);
+            mb = DataBindingUtil.bind(itemView);
 
             RequestOptions options = new RequestOptions()
                     .placeholder(R.drawable.code1)
