@@ -131,9 +131,9 @@ btnCancle.setOnClickListener(new View.OnClickListener() {
     public void onStart() {
         //此处可调节dialog大小
         Log.e("onStart","onStart");
-        // -1 is MATCH_PARENT, so the window fills the screen. onStart runs after onCreateView, so
+        // The window fills the screen. onStart runs after onCreateView, so
         // the null background here replaces the transparent one set there.
-        getDialog().getWindow().setLayout(-1,-1);
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
         getDialog().getWindow().setBackgroundDrawable(null);
         super.onStart();
     }
