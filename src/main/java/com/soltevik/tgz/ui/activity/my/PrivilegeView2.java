@@ -28,7 +28,6 @@ public class PrivilegeView2 {
         ViewPrivilege2Binding mb  = DataBindingUtil.inflate(inflater, R.layout.view_privilege2, null, false);
         TextView tittle = mb.title;
         tittle.setText(titeString);
-        View view = mb.getRoot();
-        return view;
+        return mb.getRoot();
     }
 }
