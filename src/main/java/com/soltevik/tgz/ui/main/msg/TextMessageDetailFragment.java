@@ -110,8 +110,7 @@ public class TextMessageDetailFragment extends BaseFragment implements NewsConta
         // IndexOutOfBoundsException.
         ComponentName cn = (manager.getRunningTasks(1).get(0)).topActivity;
         String name = cn.getClassName();
-        boolean isTop = name.equals(cls.getName());
-        return isTop;
+        return name.equals(cls.getName());
     }
     private String getLowerVersionPackageName(){
         ActivityManager activityManager = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
