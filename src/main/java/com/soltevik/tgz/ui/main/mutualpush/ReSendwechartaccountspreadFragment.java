@@ -506,9 +506,7 @@ public class ReSendwechartaccountspreadFragment extends BaseFragment implements 
         try {
             //读取uri所在的图片
 
-            Bitmap bitmap = MediaStore.Images.Media.getBitmap(App.getInstance().getContentResolver(), uri);
-
-            return bitmap;
+            return MediaStore.Images.Media.getBitmap(App.getInstance().getContentResolver(), uri);
         } catch (Exception e) {
 
             Log.e("[Android]", e.getMessage());
