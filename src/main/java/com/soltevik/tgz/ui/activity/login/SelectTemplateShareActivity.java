@@ -110,12 +110,12 @@ public class SelectTemplateShareActivity extends BaseActivity implements LoginCo
     public void initView() {
         binding.topbar.setTopBarClickListener(new TopnavBar.TopBarClickListener() {
             @Override
-            public void onleftClick(View lLeft) {
+            public void onleftClick(View v) {
                 finish();
             }
 
             @Override
-            public void onrightClick(View lr) {
+            public void onrightClick(View v) {
 
             }
         });

@@ -52,13 +52,13 @@ public class ArticleBaseActivity extends BaseActivity {
         Eyes.changeStatusBarTextColor(this, true);
         mb.titleBar.setTopBarClickListener(new TopnavBar.TopBarClickListener() {
             @Override
-            public void onleftClick(View va) {
+            public void onleftClick(View v) {
                 EventBusActivityScope.getDefault(context).post(new LeftEvent(""));
                 onBackPressedSupport();
             }
 
             @Override
-            public void onrightClick(View va) {
+            public void onrightClick(View v) {
                 hideKeyboard();
                 EventBusActivityScope.getDefault(context).post(new RightEvent(""));
             }
