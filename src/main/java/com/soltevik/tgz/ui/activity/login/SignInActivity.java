@@ -80,8 +80,7 @@ public class SignInActivity extends BaseActivity implements LoginContact.ILoginV
         Date date = new Date();
         // Four-digit year, a dot, then a two-digit month, so month 3 shows as "03".
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM");
-        String a = sdf.format(date);
-        binding.nianyue.setText(a);
+        binding.nianyue.setText(sdf.format(date));
         titleBar = binding.topbar;
         titleBar.setTopBarClickListener(new TopnavBar.TopBarClickListener() {
             @Override
