@@ -260,22 +260,22 @@ public class DistributionFragment extends BaseFragment implements DistributionCo
         // Formats to at most two decimals with trailing zeros dropped: 5400 s gives "1.5小时" and
         // 7260 s gives "2.02小时".
         DecimalFormat df = new DecimalFormat("#.##");
-        String str2 = "0";
+        String readTime = "0";
         long s = bean.getReadArticleSeconds();
         // Below one hour shows seconds, below one day shows hours, otherwise days.
         if (s < 3600) {
-            str2 = s + "秒";
+            readTime = s + "秒";
         } else if (s >= 3600 && s < 86400) {
-            str2 = df.format( s * 1f / 3600) + "小时";
+            readTime = df.format( s * 1f / 3600) + "小时";
         } else if (s >= 86400) {
-            str2 = df.format(s * 1f / 86400) + "天";
+            readTime = df.format(s * 1f / 86400) + "天";
         }
 
         mb.textJinbi.setText("" + bean.getCoins());
         mb.textMonrevenue.setText("" + bean.getBlances());
         mb.textUnvipcount.setText("" + bean.getInviterUserCount());
-        // Shows the formatted reading time str2.
-        mb.textVipcount.setText("" + str2);
+        // Shows the formatted reading time.
+        mb.textVipcount.setText("" + readTime);
     }
 
     SwipeRefreshLayout swipeRefreshLayout;
