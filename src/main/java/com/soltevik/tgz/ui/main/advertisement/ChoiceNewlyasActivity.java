@@ -132,8 +132,8 @@ public class ChoiceNewlyasActivity extends AppCompatActivity {
         });
         adapter = new BaseAdapter<>(list, delegate, new onItemClickListener() {
             @Override
-            public void onClick(View view, Object w, int position) {
-                super.onClick(view, w);
+            public void onClick(View view, Object o, int position) {
+                super.onClick(view, o);
                 Log.e("onItemClick", "MTAG" + position);
                 EventBus.getDefault().post(new AdAddEvent(list.get(position), tag));
                 Intent intent = new Intent();
