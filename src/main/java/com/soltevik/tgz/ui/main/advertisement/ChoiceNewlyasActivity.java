@@ -99,7 +99,7 @@ public class ChoiceNewlyasActivity extends AppCompatActivity {
     private void initView() {
         findViewById(R.id.btn_share).setVisibility(View.GONE);
         findViewById(R.id.tittleview).setVisibility(View.GONE);
-        recyclerView = (PullLoadMoreRecyclerView) findViewById(R.id.listview);
+        recyclerView = findViewById(R.id.listview);
         ChoiceNewlyasDelegate delegate = new ChoiceNewlyasDelegate();
         delegate.setOnEditClickListener(new ChoiceNewlyasDelegate.OnEditClickListener() {
             @Override
@@ -132,8 +132,8 @@ public class ChoiceNewlyasActivity extends AppCompatActivity {
         });
         adapter = new BaseAdapter<>(list, delegate, new onItemClickListener() {
             @Override
-            public void onClick(View view, Object w, int position) {
-                super.onClick(view, w);
+            public void onClick(View view, Object o, int position) {
+                super.onClick(view, o);
                 Log.e("onItemClick", "MTAG" + position);
                 EventBus.getDefault().post(new AdAddEvent(list.get(position), tag));
                 Intent intent = new Intent();

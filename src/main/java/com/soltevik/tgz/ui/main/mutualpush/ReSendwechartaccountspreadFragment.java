@@ -347,7 +347,7 @@ public class ReSendwechartaccountspreadFragment extends BaseFragment implements 
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 int radioButtonId = group.getCheckedRadioButtonId();
-                RadioButton rb = (RadioButton) _mActivity.findViewById(radioButtonId);
+                RadioButton rb = _mActivity.findViewById(radioButtonId);
                 String check = rb.getText().toString();
                 checkType = check;
                 if ("已认证".equals(checkType)) {
@@ -506,9 +506,7 @@ public class ReSendwechartaccountspreadFragment extends BaseFragment implements 
         try {
             //读取uri所在的图片
 
-            Bitmap bitmap = MediaStore.Images.Media.getBitmap(App.getInstance().getContentResolver(), uri);
-
-            return bitmap;
+            return MediaStore.Images.Media.getBitmap(App.getInstance().getContentResolver(), uri);
         } catch (Exception e) {
 
             Log.e("[Android]", e.getMessage());
