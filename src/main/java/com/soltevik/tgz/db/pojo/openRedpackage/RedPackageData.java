@@ -1,10 +1,12 @@
 package com.soltevik.tgz.db.pojo.openRedpackage;
 
+import java.io.Serializable;
+
 /**
  * Start time and coin amount are both kept as raw strings. Convert them where a time or a number
  * is needed.
  */
-public class RedPackageData {
+public class RedPackageData implements Serializable {
 
     private String redPackageStartTime;
     private String redPackageCoins;
