@@ -64,11 +64,11 @@ public class AgentAllEarningsFragment extends BaseFragment implements Distributi
     ChoseDilaog2 choseDilaog2;
     ChoseDilaog2 choseDilaog1;
 
-    public static OrderListFragment newInstance(int type) {
+    public static AgentAllEarningsFragment newInstance(int type) {
 
         Bundle args = new Bundle();
         args.putInt("type", type);
-        OrderListFragment fragment = new OrderListFragment();
+        AgentAllEarningsFragment fragment = new AgentAllEarningsFragment();
         fragment.setArguments(args);
         return fragment;
     }

@@ -51,11 +51,11 @@ public class BalanceFlowListFragment extends BaseFragment implements Distributio
     public static final int LoadMord=1;
     @OrderListFragment.RequestType
     int RequestType;
-    public static OrderListFragment newInstance(int type) {
+    public static BalanceFlowListFragment newInstance(int type) {
 
         Bundle args = new Bundle();
         args.putInt("type", type);
-        OrderListFragment fragment = new OrderListFragment();
+        BalanceFlowListFragment fragment = new BalanceFlowListFragment();
         fragment.setArguments(args);
         return fragment;
     }

@@ -71,11 +71,11 @@ public class CoinFlowListFragment extends BaseFragment implements DistributionCo
 
 
 
-    public static OrderListFragment newInstance(int type) {
+    public static CoinFlowListFragment newInstance(int type) {
 
         Bundle args = new Bundle();
         args.putInt("type", type);
-        OrderListFragment fragment = new OrderListFragment();
+        CoinFlowListFragment fragment = new CoinFlowListFragment();
         fragment.setArguments(args);
         return fragment;
     }

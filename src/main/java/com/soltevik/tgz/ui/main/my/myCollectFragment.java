@@ -24,7 +24,6 @@ import com.soltevik.tgz.event.TittleEvent;
 import com.soltevik.tgz.ontact.home.HomeContact;
 import com.soltevik.tgz.ontact.home.HomePresenterIml;
 import com.soltevik.tgz.ui.main.home.home.PersonalhomepageFragment;
-import com.soltevik.tgz.ui.main.home.home.modelListFragment;
 import com.soltevik.tgz.utils.Log;
 import com.soltevik.tgz.widget.behavior.SpacesItemDecoration;
 import com.soltevik.tgz.widget.videoplayer.JZVideoPlayerStandard;
@@ -62,11 +61,11 @@ public class myCollectFragment extends BaseFragment  implements HomeContact.Home
 
 
 
-    public static modelListFragment newInstance(String mediaType,String selectTypeTitle) {
+    public static myCollectFragment newInstance(String mediaType,String selectTypeTitle) {
         Bundle bundle = new Bundle();
         bundle.putString("selectTypeTitle", selectTypeTitle);
         bundle.putString("mediaType", mediaType);
-        modelListFragment mediaDetailFragemnt = new modelListFragment();
+        myCollectFragment mediaDetailFragemnt = new myCollectFragment();
         mediaDetailFragemnt.setArguments(bundle);
         return mediaDetailFragemnt;
     }
