@@ -1,7 +1,6 @@
 package com.soltevik.tgz.db.pojo.module;
 
 import java.io.Serializable;
-import java.util.Date;
 
 /**
  * Serializable data holder for one module entry. Unset ints read as 0 and unset references as
@@ -9,7 +8,7 @@ import java.util.Date;
  */
 public class ModuleBean implements Serializable {
     private int id;
-    private Date modulePic;
+    private String modulePic;
     private String moduleShareUrl;
     private String moduleTitle;
     private int type;
@@ -26,11 +25,11 @@ public class ModuleBean implements Serializable {
         return id;
     }
 
-    public void setModulePic(Date modulePic) {
+    public void setModulePic(String modulePic) {
         this.modulePic = modulePic;
     }
 
-    public Date getModulePic() {
+    public String getModulePic() {
         return modulePic;
     }
 
