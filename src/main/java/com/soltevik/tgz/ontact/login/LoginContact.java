@@ -98,7 +98,7 @@ public class LoginContact
     //今日签到
     public static final int SIGNCalendayByUId = 0x05;
     /**
-     * Tags here run from 1 to 10 with no repeats. The view tells results apart only by this
+     * Tags here run from 1 to 11 with no repeats. The view tells results apart only by this
      * number, so a new request needs a value not already used.
      */
     public static final int openSscreenPage = 0x06;
@@ -106,6 +106,7 @@ public class LoginContact
     public static final int checkPhone = 8;
     public static final int openScreenRedPackageInfo = 9;
     public static final int saveRedPackageRecord = 10;
+    public static final int getShareModules = 11;
 
 
 }

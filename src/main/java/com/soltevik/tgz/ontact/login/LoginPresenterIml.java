@@ -142,12 +142,12 @@ public class LoginPresenterIml implements LoginContact.ILoginPresenter {
             public void error(int type, String msg) {
 
                 super.error(type, msg);
-                if (loginView != null) loginView.RequestFaild("", LoginContact.SIGNCalendayByUId);
+                if (loginView != null) loginView.RequestFaild("", LoginContact.getShareModules);
             }
 
             @Override
             public void callback(Object value) {
-                if (loginView != null) loginView.RequestSuccess(LoginContact.SIGNCalendayByUId, value);
+                if (loginView != null) loginView.RequestSuccess(LoginContact.getShareModules, value);
             }
         });
     }

@@ -96,11 +96,12 @@ public class MyContact {
     public static final int GetUser = 0x05;
     public static final int SIGNCalendayByUId = 0x04;
     /**
-     * This tag lies well outside the 0 to 8 range of the others. All values in this class are
+     * This tag lies well outside the 0 to 9 range of the others. All values in this class are
      * distinct.
      */
     public static final int getCoinsInfoAPI = 0x7D6;
     public static final int MyMessage = 0x07;
     public static final int UpdateUser = 0x06;
     public static final int UpdateTx = 0x08;
+    public static final int getShareModules = 0x09;
 }

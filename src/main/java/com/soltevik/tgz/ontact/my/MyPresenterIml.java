@@ -108,12 +108,12 @@ public class MyPresenterIml implements MyContact.IMyPresenter {
             public void error(int type, String msg) {
 
                 super.error(type, msg);
-                if (myView != null) myView.RequestFaild("", LoginContact.SIGNCalendayByUId);
+                if (myView != null) myView.RequestFaild("", MyContact.getShareModules);
             }
 
             @Override
             public void callback(Object value) {
-                if (myView != null) myView.RequestSuccess(LoginContact.SIGNCalendayByUId, value);
+                if (myView != null) myView.RequestSuccess(MyContact.getShareModules, value);
             }
         });
     }
