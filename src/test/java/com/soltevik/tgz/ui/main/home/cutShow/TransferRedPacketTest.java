@@ -63,6 +63,20 @@ public class TransferRedPacketTest extends CutShowHost {
         assertEquals("已转入好友的余额", text("text_mark"));
     }
 
+    /** The QQ transfer preview still shows what was chosen after the system recreates the screen (a rotation). */
+    @Test
+    public void qqTransferPreviewSurvivesRecreate() throws Exception {
+        open(20);
+        host.tap("button14");
+        host.type("edit_money", "30");
+        host.tap("转出");
+        host.tap("btn_topreview");
+        host.top().recreate();
+        host.settle();
+        assertEquals("30", text("text_money"));
+        assertEquals("已转入好友的余额", text("text_mark"));
+    }
+
     /** The preview's last row (who took the packet, when, how much) shows on the phone of ./run, scrolled to where the page is longer. */
     private void lastRowShows() throws Exception {
         View row = host.find("textQiangmoney");

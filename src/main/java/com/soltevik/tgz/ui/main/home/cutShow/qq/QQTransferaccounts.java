@@ -57,11 +57,13 @@ public class QQTransferaccounts extends BaseFragment {
                     SnackBarUtils.makeShort(mb.btnIn,"请输入金额").warning();
                     return;
                 }
-                // The values are assigned as fields before start(). The preview reads them in its
-                // initView, which runs when its view is created.
+                // The values go in the preview's arguments, which the system keeps when it
+                // recreates the preview (a rotation); the preview reads them in its initView.
+                Bundle args = new Bundle();
+                args.putString("checktype", checktype);
+                args.putString("money", s);
                 QQTransferaccountspreview frag_preview=new QQTransferaccountspreview();
-                frag_preview.checktype=checktype;
-                frag_preview.money=s;
+                frag_preview.setArguments(args);
                 start(frag_preview);
             }
         });

@@ -18,8 +18,8 @@ import com.soltevik.tgz.event.TittleEvent;
 import me.yokeyword.eventbusactivityscope.EventBusActivityScope;
 
 /**
- * Result screen for a QQ transfer. checktype and money must be set before the view is created,
- * because initView reads them from onCreateView.
+ * Result screen for a QQ transfer. checktype and money come in the arguments, which initView
+ * reads from onCreateView.
  */
 public class QQTransferaccountspreview extends BaseFragment {
      FragmentQqtransfeaccountpreviewBinding mb;
@@ -28,6 +28,8 @@ public class QQTransferaccountspreview extends BaseFragment {
      String money;
     @Override
     protected void initView() {
+       checktype = getArguments().getString("checktype");
+       money = getArguments().getString("money");
        // Only the exact text "转出" takes this branch and hides textTixian. Any other value,
        // including null, shows the styled balance text and textTixian.
        if("转出".equals(checktype))
