@@ -56,13 +56,15 @@ public class AliYueFragment extends BaseFragment {
                     SnackBarUtils.makeShort(mb.btnTopreview, "请输入余额").warning();
                     return;
                 }
-                // Values are handed over through fields, so they must be set before start creates
-                // the preview's view.
+                // Values are handed over in the preview's arguments, which the system keeps when it
+                // recreates the preview (a rotation).
+                Bundle args = new Bundle();
+                args.putString("zhuanru", zhuanru);
+                args.putString("yue", yue);
+                args.putSerializable("iskaitong", iskaitong);
+                args.putSerializable("isyuebao", isyuebao);
                 AliYuePriviewFragment aliYuePriviewFragment = new AliYuePriviewFragment();
-                aliYuePriviewFragment.zhuanru=zhuanru;
-                aliYuePriviewFragment.yue=yue;
-                aliYuePriviewFragment.iskaitong=iskaitong;
-                aliYuePriviewFragment.isyuebao=isyuebao;
+                aliYuePriviewFragment.setArguments(args);
                 start(aliYuePriviewFragment);
             }
         });

@@ -16,8 +16,8 @@ import com.soltevik.tgz.event.TittleEvent;
 import me.yokeyword.eventbusactivityscope.EventBusActivityScope;
 
 /**
- * Shows the values that AliYueFragment assigned before starting it. initView reads them once, when
- * the view is created.
+ * Shows the values that AliYueFragment put in its arguments. initView reads them once, when the
+ * view is created.
  */
 public class AliYuePriviewFragment extends BaseFragment {
     FragmentAliyuepreviewBinding mb;
@@ -26,6 +26,10 @@ public class AliYuePriviewFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        yue = getArguments().getString("yue");
+        zhuanru = getArguments().getString("zhuanru");
+        isyuebao = (Boolean) getArguments().getSerializable("isyuebao");
+        iskaitong = (Boolean) getArguments().getSerializable("iskaitong");
         mb.textMoney.setText(yue);
         // String concatenation turns a null zhuanru into the text "null".
         mb.textmark.setText("今天 "+zhuanru+"元已自动转入余额宝");

@@ -89,12 +89,14 @@ public class AlihongbaoFragment extends BaseFragment {
                     SnackBarUtils.makeShort(binding.textView27,"请输入金额").warning();
                     return;
                 }
-                // The preview reads these fields once while building its view, so they must be set
-                // before start.
+                // The preview reads these from its arguments once while building its view; the
+                // system keeps the arguments when it recreates the preview (a rotation).
+                Bundle args = new Bundle();
+                args.putString("mark", mark);
+                args.putString("money", money);
+                args.putInt("userType", userType);
                 AlihongbaoPreviewFragment fragment = new AlihongbaoPreviewFragment();
-                fragment.mark=mark;
-                fragment.money=money;
-                fragment.userType =userType;
+                fragment.setArguments(args);
                 AlihongbaoFragment.this.start(fragment);
             }
         });

@@ -24,7 +24,7 @@ import me.yokeyword.eventbusactivityscope.EventBusActivityScope;
  */
 public class AlihongbaoPreviewFragment  extends BaseFragment {
     /**
-     * The caller assigns money, mark and userType before starting this page; they are read only in
+     * The caller hands money, mark and userType over in the arguments; they are read only in
      * initView.
      */
     FragmentAliradpacketpreviewBinding binding;
@@ -40,6 +40,9 @@ public class AlihongbaoPreviewFragment  extends BaseFragment {
 
     @Override
     protected void initView() {
+        money = getArguments().getString("money");
+        mark = getArguments().getString("mark");
+        userType = getArguments().getInt("userType");
         // This runs from onCreateView, so values assigned after the view exists are never shown.
         binding.textMoney.setText(money);
         binding.textMark.setText(mark);

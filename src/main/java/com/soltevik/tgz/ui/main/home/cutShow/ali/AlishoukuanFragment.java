@@ -92,14 +92,16 @@ public class AlishoukuanFragment extends BaseFragment {
                             SnackBarUtils.makeShort(mb.textView27, "请生成订单号").warning();
                         } else {
 
+                            Bundle args = new Bundle();
+                            args.putString("money", money);
+                            args.putString("addtime", addtime);
+                            args.putString("shoutype", shoutype);
+                            args.putString("zhanghao", zhanghao);
+                            args.putString("checkType", checkType);
+                            args.putInt("userType", userType);
+                            args.putString("dingdanhao", dingdanhao);
                             AlishoukuanPreviewFragment fragment = new AlishoukuanPreviewFragment();
-                            fragment.money = money;
-                            fragment.addtime = addtime;
-                            fragment.shoutype = shoutype;
-                            fragment.zhanghao = zhanghao;
-                            fragment.checkType = checkType;
-                            fragment.userType = userType;
-                            fragment.dingdanhao = dingdanhao;
+                            fragment.setArguments(args);
                             start(fragment);
                         }
                     }

@@ -26,6 +26,14 @@ public class AlishoukuanPreviewFragment extends BaseFragment {
     int userType;
     @Override
     protected void initView() {
+        Bundle args = getArguments();
+        money = args.getString("money");
+        addtime = args.getString("addtime");
+        shoutype = args.getString("shoutype");
+        zhanghao = args.getString("zhanghao");
+        checkType = args.getString("checkType");
+        userType = args.getInt("userType");
+        dingdanhao = args.getString("dingdanhao");
         if (!TextUtil.isEmpty(zhanghao)) {
             mb.zhanghu.setText(zhanghao);
         }

@@ -131,15 +131,17 @@ public class AlitixianFragment extends BaseFragment {
                                             if(TextUtil.isEmpty(weihao)){
                                                 SnackBarUtils.makeShort(mb.textView27, "请填写银行卡尾号").warning();
                                             }else {
+                                                Bundle args = new Bundle();
+                                                args.putString("bankname", bankname);
+                                                args.putString("money", money);
+                                                args.putString("shoukuanUname", shoukuanUname);
+                                                args.putString("chuangtime", chuangtime);
+                                                args.putString("chulitime", chulitime);
+                                                args.putString("daotime", daotime);
+                                                args.putString("dingdanhao", dingdanhao);
+                                                args.putString("weihao", weihao);
                                                 AlitixianPreviewFragment fragment = new AlitixianPreviewFragment();
-                                                fragment.bankname = bankname;
-                                                fragment.money = money;
-                                                fragment.shoukuanUname = shoukuanUname;
-                                                fragment.chuangtime = chuangtime;
-                                                fragment.chulitime = chulitime;
-                                                fragment.daotime = daotime;
-                                                fragment.dingdanhao = dingdanhao;
-                                                fragment.weihao = weihao;
+                                                fragment.setArguments(args);
                                                 start(fragment);
                                             }
                                         }

@@ -27,6 +27,15 @@ public class AlitixianPreviewFragment extends BaseFragment
     @Override
     protected void initView()
     {
+        Bundle args = getArguments();
+        bankname = args.getString("bankname");
+        money = args.getString("money");
+        shoukuanUname = args.getString("shoukuanUname");
+        chuangtime = args.getString("chuangtime");
+        chulitime = args.getString("chulitime");
+        daotime = args.getString("daotime");
+        dingdanhao = args.getString("dingdanhao");
+        weihao = args.getString("weihao");
         if (!TextUtil.isEmpty(bankname))
         {
             mb.textBankname.setText(bankname);

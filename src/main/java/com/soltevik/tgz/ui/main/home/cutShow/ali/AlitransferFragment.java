@@ -153,17 +153,19 @@ public class AlitransferFragment extends BaseFragment
                 }
                 else
                 {
-                    fragment.money = money;
-                    fragment.userType = userType;
-                    fragment.addtime = addtime;
-                    fragment.mark = mark;
-                    fragment.fangshi = fangshi;
-                    fragment.zhanghao = zhanghao;
+                    Bundle args = new Bundle();
+                    args.putString("money", money);
+                    args.putInt("userType", userType);
+                    args.putString("addtime", addtime);
+                    args.putString("mark", mark);
+                    args.putString("fangshi", fangshi);
+                    args.putString("zhanghao", zhanghao);
 
-                    fragment.shoutype = shoutype;
-                    fragment.checktype = checktype;
+                    args.putString("shoutype", shoutype);
+                    args.putString("checktype", checktype);
 
-                    fragment.dingdanhao = dingdanhao;
+                    args.putString("dingdanhao", dingdanhao);
+                    fragment.setArguments(args);
                     start(fragment);
                 }
             }

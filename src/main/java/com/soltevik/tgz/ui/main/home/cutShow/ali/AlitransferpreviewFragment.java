@@ -33,6 +33,16 @@ public class AlitransferpreviewFragment extends BaseFragment
     @Override
     protected void initView()
     {
+        Bundle args = getArguments();
+        money = args.getString("money");
+        userType = args.getInt("userType");
+        addtime = args.getString("addtime");
+        mark = args.getString("mark");
+        fangshi = args.getString("fangshi");
+        zhanghao = args.getString("zhanghao");
+        shoutype = args.getString("shoutype");
+        checktype = args.getString("checktype");
+        dingdanhao = args.getString("dingdanhao");
         if (!TextUtil.isEmpty(zhanghao))
         {
             mb.zhanghu.setText(zhanghao);

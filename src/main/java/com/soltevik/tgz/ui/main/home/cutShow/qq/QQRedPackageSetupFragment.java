@@ -155,22 +155,26 @@ public class QQRedPackageSetupFragment extends BaseFragment {
                     } else {
                         qqRedPacketFragment qqRedPacketFragment = new qqRedPacketFragment();
 
-                        qqRedPacketFragment.userType = userType;
-                        qqRedPacketFragment.mark = mb.editMark.getText().toString();
-                        qqRedPacketFragment.money = money;
-                        qqRedPacketFragment.checkType = checkType;
-                        qqRedPacketFragment.shoutime = shoutime;
+                        Bundle args = new Bundle();
+                        args.putInt("userType", userType);
+                        args.putString("mark", mb.editMark.getText().toString());
+                        args.putString("money", money);
+                        args.putString("checkType", checkType);
+                        args.putString("shoutime", shoutime);
+                        qqRedPacketFragment.setArguments(args);
 
                         start(qqRedPacketFragment);
                     }
                 }else {
                     qqRedPacketFragment qqRedPacketFragment = new qqRedPacketFragment();
 
-                    qqRedPacketFragment.userType = userType;
-                    qqRedPacketFragment.mark = mb.editMark.getText().toString();
-                    qqRedPacketFragment.money = money;
-                    qqRedPacketFragment.checkType = checkType;
-                    qqRedPacketFragment.shoutime = shoutime;
+                    Bundle args = new Bundle();
+                    args.putInt("userType", userType);
+                    args.putString("mark", mb.editMark.getText().toString());
+                    args.putString("money", money);
+                    args.putString("checkType", checkType);
+                    args.putString("shoutime", shoutime);
+                    qqRedPacketFragment.setArguments(args);
 
                     start(qqRedPacketFragment);
                 }

@@ -22,7 +22,7 @@ import com.soltevik.tgz.utils.TextUtil;
 import me.yokeyword.eventbusactivityscope.EventBusActivityScope;
 
 /**
- * Red packet detail page. checkType, money, mark, userType and shoutime are set by the caller. The
+ * Red packet detail page. checkType, money, mark, userType and shoutime come in the arguments. The
  * page is filled on every onSupportVisible, not in initView.
  */
 public class qqRedPacketFragment extends BaseFragment {
@@ -52,6 +52,12 @@ public class qqRedPacketFragment extends BaseFragment {
     @Override
     public void onSupportVisible() {
         Log.e("RedPacketInfoFragment","onSupportVisible");
+        Bundle args = getArguments();
+        checkType = args.getString("checkType");
+        money = args.getString("money");
+        mark = args.getString("mark");
+        userType = args.getInt("userType");
+        shoutime = args.getString("shoutime");
 
 
         // One request setting shared by all avatars: circle crop at 100 px, with transformed

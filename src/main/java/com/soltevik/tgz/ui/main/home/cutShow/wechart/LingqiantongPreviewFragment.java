@@ -16,7 +16,7 @@ import com.soltevik.tgz.event.TittleEvent;
 import me.yokeyword.eventbusactivityscope.EventBusActivityScope;
 
 /**
- * Read-only preview of two amounts. The caller sets the fields before the view is created.
+ * Read-only preview of two amounts. The caller hands them over in the arguments.
  * Concatenation turns a null field into "￥null".
  */
 public class LingqiantongPreviewFragment extends BaseFragment {
@@ -27,6 +27,9 @@ public class LingqiantongPreviewFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        lingqian = getArguments().getString("lingqian");
+        lingqiantong = getArguments().getString("lingqiantong");
+        islingqiantong = getArguments().getBoolean("islingqiantong");
         binding.textMoney.setText("￥"+lingqian);
         binding.textLingqiantong.setText("￥"+lingqiantong);
     }

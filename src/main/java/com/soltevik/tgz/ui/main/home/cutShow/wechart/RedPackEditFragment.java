@@ -124,14 +124,17 @@ public class RedPackEditFragment extends BaseFragment{
                         SnackBarUtils.makeShort(mb.textView21, "请选择收款时间").warning();
                     }
                     else{
-                        // Values go to the next page through fields set before start(). The note
-                        // is read from the field again at this moment.
+                        // Values go to the next page in its arguments, which the system keeps when
+                        // it recreates the page (a rotation). The note is read from the field again
+                        // at this moment.
+                        Bundle args = new Bundle();
+                        args.putInt("userType", userType);
+                        args.putString("mark", mb.editMark.getText().toString());
+                        args.putString("money", money);
+                        args.putString("checkType", checkType);
+                        args.putString("shoutime", shoutime);
                         RedPacketInfoFragment redPacketInfoFragment = new RedPacketInfoFragment();
-                        redPacketInfoFragment.userType = userType;
-                        redPacketInfoFragment.mark = mb.editMark.getText().toString();
-                        redPacketInfoFragment.money = money;
-                        redPacketInfoFragment.checkType = checkType;
-                        redPacketInfoFragment.shoutime = shoutime;
+                        redPacketInfoFragment.setArguments(args);
                         start(redPacketInfoFragment);
                     }
                 }

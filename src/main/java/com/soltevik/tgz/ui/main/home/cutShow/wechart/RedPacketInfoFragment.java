@@ -23,8 +23,8 @@ import com.soltevik.tgz.utils.TextUtil;
 import me.yokeyword.eventbusactivityscope.EventBusActivityScope;
 
 /**
- * Read-only preview of a red packet. The caller sets checkType, money, mark, shoutime and userType
- * before showing it.
+ * Read-only preview of a red packet. The caller hands checkType, money, mark, shoutime and
+ * userType over in the arguments.
  */
 public class RedPacketInfoFragment extends BaseFragment {
     FragmentRedpacketinfoBinding mb;
@@ -33,6 +33,12 @@ public class RedPacketInfoFragment extends BaseFragment {
     @Override
     public void onSupportVisible() {
         Log.e("RedPacketInfoFragment","onSupportVisible");
+        Bundle args = getArguments();
+        checkType = args.getString("checkType");
+        money = args.getString("money");
+        mark = args.getString("mark");
+        shoutime = args.getString("shoutime");
+        userType = args.getInt("userType");
         App.getInstance().getResources().getString(R.string.icon_leftarrow);
         EventBusActivityScope.getDefault(getActivity()).post(new TittleEvent(5,"","红包记录","红包详情"));
         // Images are scaled to 100 px with a 15 px corner radius.

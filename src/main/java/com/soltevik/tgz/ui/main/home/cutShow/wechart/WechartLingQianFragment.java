@@ -52,10 +52,12 @@ public  class WechartLingQianFragment extends BaseFragment {
                         return;
 
                 }
+                Bundle args = new Bundle();
+                args.putString("lingqian", lingqian);
+                args.putString("lingqiantong", lingqiantong);
+                args.putBoolean("islingqiantong", islingqiantong);
                 LingqiantongPreviewFragment wechartPreview=new LingqiantongPreviewFragment();
-                wechartPreview.lingqian=lingqian;
-                wechartPreview.lingqiantong=lingqiantong;
-                wechartPreview.islingqiantong=islingqiantong;
+                wechartPreview.setArguments(args);
                 start(wechartPreview);
             }
         });

@@ -18,8 +18,8 @@ import com.soltevik.tgz.event.TittleEvent;
 import me.yokeyword.eventbusactivityscope.EventBusActivityScope;
 
 /**
- * Transfer receipt screen. checktype, money, zhuantime and daotime must be set before the view is
- * created, since initView reads them once.
+ * Transfer receipt screen. checktype, money, zhuantime and daotime come in the arguments, which
+ * initView reads once.
  */
 public class WechartTransPreviewFragment extends BaseFragment {
     FragmentWechartTranspreviewBinding binding;
@@ -31,6 +31,10 @@ public class WechartTransPreviewFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        checktype = getArguments().getString("checktype");
+        money = getArguments().getString("money");
+        zhuantime = getArguments().getString("zhuantime");
+        daotime = getArguments().getString("daotime");
         // Only the exact value "转出" selects the outgoing wording with the other user's name. Any
         // other value, including null, falls to the received variant.
         if ("转出".equals(checktype)){

@@ -125,13 +125,15 @@ public class WechartTransferaccountEditFragment extends BaseFragment {
                     SnackBarUtils.makeShort(binding.textView2, "请选择到账时间").warning();
                     return;
                 }
-                // Values are put straight into the preview's fields before start(), because its
-                // initView reads them once when its view is created.
+                // Values go in the preview's arguments, which the system keeps when it recreates
+                // the preview (a rotation); its initView reads them once when its view is created.
                 WechartTransPreviewFragment wechartTransPreviewFragment = new WechartTransPreviewFragment();
-                    wechartTransPreviewFragment.checktype = checktype;
-                    wechartTransPreviewFragment.money = money;
-                    wechartTransPreviewFragment.zhuantime = zhuantime;
-                    wechartTransPreviewFragment.daotime = daotime;
+                    Bundle args = new Bundle();
+                    args.putString("checktype", checktype);
+                    args.putString("money", money);
+                    args.putString("zhuantime", zhuantime);
+                    args.putString("daotime", daotime);
+                    wechartTransPreviewFragment.setArguments(args);
                     start(wechartTransPreviewFragment);
             }
         });

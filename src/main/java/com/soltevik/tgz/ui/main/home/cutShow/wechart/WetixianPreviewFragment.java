@@ -20,7 +20,7 @@ public class WetixianPreviewFragment extends BaseFragment {
     FragmentWetixianpreviepiewBinding binding;
 
     /**
-     * These must be set before the view is created; initView copies them into the views only once.
+     * These come in the arguments; initView copies them into the views only once.
      */
     String bankname;
     String banknum;
@@ -29,6 +29,12 @@ public class WetixianPreviewFragment extends BaseFragment {
     boolean isshouxu;
     @Override
     protected void initView() {
+        Bundle args = getArguments();
+        bankname = args.getString("bankname");
+        banknum = args.getString("banknum");
+        money = args.getString("money");
+        daotme = args.getString("daotme");
+        isshouxu = args.getBoolean("isshouxu");
         // Both fee texts are shown or hidden together.
         if (isshouxu){
             binding.textShouxu1.setVisibility(View.VISIBLE);

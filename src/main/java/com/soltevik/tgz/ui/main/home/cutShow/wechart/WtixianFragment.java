@@ -86,14 +86,16 @@ public class WtixianFragment extends BaseFragment {
                     SnackBarUtils.makeShort(binding.textView52, "金额不能为空").warning();
                     return;
                 }
-                // Values go into the preview's fields before start(), since it reads them only
-                // when its view is created.
+                // Values go into the preview's arguments, which the system keeps when it recreates
+                // the preview (a rotation); it reads them when its view is created.
+                Bundle args = new Bundle();
+                args.putString("money", money);
+                args.putString("banknum", banknum);
+                args.putString("bankname", bankname);
+                args.putString("daotme", daotme);
+                args.putBoolean("isshouxu", isshouxu);
                 WetixianPreviewFragment wetixianPreviewFragment = new WetixianPreviewFragment();
-                wetixianPreviewFragment.money = money;
-                wetixianPreviewFragment.banknum = banknum;
-                wetixianPreviewFragment.bankname = bankname;
-                wetixianPreviewFragment.daotme = daotme;
-                wetixianPreviewFragment.isshouxu = isshouxu;
+                wetixianPreviewFragment.setArguments(args);
                 start(wetixianPreviewFragment);
 
             }
