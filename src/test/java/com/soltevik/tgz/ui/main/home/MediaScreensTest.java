@@ -14,11 +14,13 @@ import com.soltevik.tgz.ui.main.my.MyActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The screens nothing leads to (search, funny pictures, camera recording), started by MyActivity tag. */
+/** The screens nothing leads to (search, funny pictures, camera recording, a template type's tabs), started by MyActivity tag. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaScreensTest extends MediaCase {
 
@@ -40,6 +42,18 @@ public class MediaScreensTest extends MediaCase {
         assertEquals("搜索：海报", text("text_search"));
         host.tap("searchtab");
         assertEquals(2, rows());   // 早安海报, 招聘海报
+    }
+
+    @Test
+    public void templateTitlesLeftBeforeTheirAnswerCloseQuietly() throws Exception {
+        ActivityController<MyActivity> page = Robolectric.buildActivity(MyActivity.class, new Intent(Host.app(), MyActivity.class).putExtra("tag", 22));
+        synchronized (server.state) {   // the server answers only once the user has left
+            page.setup();
+            page.get().onBackPressed();
+            page.pause().stop().destroy();
+        }
+        host.settle();
+        assertTrue(page.get().isDestroyed());
     }
 
     @Test

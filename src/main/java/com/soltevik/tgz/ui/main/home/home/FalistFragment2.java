@@ -89,7 +89,10 @@ public class FalistFragment2 extends BaseFragment implements HomeContact.HomeVie
             mFragmentList.add(modelListFragment.newInstance(type + "", selectTypeTitles.get(i)));
             mTabLayout.newTab().setText(selectTypeTitles.get(i));
         }
-        // The pager adapter is replaced on every response.
+        // The pager adapter is replaced on every response that arrives while the fragment is
+        // added; getChildFragmentManager throws once the user has left and it is detached.
+        if (!isAdded())
+            return;
         mViewPager.setAdapter(new TabFragmentPagerAdapter(getChildFragmentManager(), mFragmentList, selectTypeTitles));
         mTabLayout.setupWithViewPager(mViewPager);
     }
