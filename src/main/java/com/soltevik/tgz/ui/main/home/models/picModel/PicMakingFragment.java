@@ -929,11 +929,11 @@ public class PicMakingFragment extends BaseFragment implements MyContact.IMyView
                 bitmap = BitmapFactory.decodeFile(startSrc, bmpoption).copy(Bitmap.Config.ARGB_8888, true);
             }
         }
-        bitmap.setHasAlpha(true);
         if (bitmap == null) {
             Log.e("textAsBitmap", "背景图为空");
             return null;
         }
+        bitmap.setHasAlpha(true);
 
 
         Canvas canvas = null;
