@@ -922,17 +922,18 @@ public class PicMakingFragment extends BaseFragment implements MyContact.IMyView
         Bitmap bitmap = null;
         String imgsrc = picModelBean.getBgimg();
         if (isFile(imgsrc)) { //打开从包里解压的图片
-            bitmap = BitmapFactory.decodeFile(imgsrc, bmpoption).copy(Bitmap.Config.ARGB_8888, true);
+            bitmap = BitmapFactory.decodeFile(imgsrc, bmpoption);
         } else {
             String startSrc = modelFile + File.separator + imgsrc;
             if (isFile(startSrc)) {
-                bitmap = BitmapFactory.decodeFile(startSrc, bmpoption).copy(Bitmap.Config.ARGB_8888, true);
+                bitmap = BitmapFactory.decodeFile(startSrc, bmpoption);
             }
         }
         if (bitmap == null) {
             Log.e("textAsBitmap", "背景图为空");
             return null;
         }
+        bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
         bitmap.setHasAlpha(true);
 
 
@@ -979,17 +980,18 @@ public class PicMakingFragment extends BaseFragment implements MyContact.IMyView
 
                 canvas.save();
                 if (isFile(imgsrc)) { //打开从包里解压的图片
-                    imgbitmap = BitmapFactory.decodeFile(imgsrc, bmpoption).copy(Bitmap.Config.ARGB_8888, true);
+                    imgbitmap = BitmapFactory.decodeFile(imgsrc, bmpoption);
                 } else {
                     String startSrc = modelFile + File.separator + imgsrc;
                     if (isFile(startSrc)) {
-                        imgbitmap = BitmapFactory.decodeFile(startSrc, bmpoption).copy(Bitmap.Config.ARGB_8888, true);
+                        imgbitmap = BitmapFactory.decodeFile(startSrc, bmpoption);
                     }
                 }
                 if (imgbitmap == null) {
                     Log.e("textAsBitmap", "第" + i + "个图片为空");
                     return null;
                 }
+                imgbitmap = imgbitmap.copy(Bitmap.Config.ARGB_8888, true);
                 // The layer rect is in template pixels and is used directly as the destination, so
                 // the image is stretched to fill it whatever its own aspect ratio.
                 canvas.drawBitmap(imgbitmap, null, imgLayer.getRect(), paint);
