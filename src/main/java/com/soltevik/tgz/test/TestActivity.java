@@ -41,6 +41,7 @@ import com.soltevik.tgz.utils.ffmpeg.EditVideo;
 import com.soltevik.tgz.utils.uu.FileUtil;
 import com.lltvcn.freefont.core.data.DrawData;
 import com.lltvcn.freefont.core.view.STextView;
+import com.sytaria.ffmpegcmd.FFmpegCmd;
 
 import java.io.File;
 import java.io.IOException;
@@ -616,17 +617,19 @@ public class TestActivity extends BaseActivity{
                 argv[i] = argv[i].replace("%20", " ");
             }
         }
-        Boolean LOCK = true;
-        synchronized (LOCK) {
-            try {
-                // Blocks the calling thread for at most 800 * 1000 ms = 800 s, unless notified or
-                // interrupted.
-                LOCK.wait(800 * 1000);// 800秒后自动释放
-                Log.d(TAG, "wait 60 s");
-            } catch (InterruptedException e) {
-                e.printStackTrace();
+        // On the UI thread ffmpeg runs on a new thread, so a click returns at once; the listener
+        // gets 0 on success, 1 on failure.
+        FFmpegCmd.exec(argv, 0, new FFmpegCmd.OnCmdExecListener() {
+            @Override
+            public void onSuccess() {
+                l.onComplete(0, -1);
             }
-        }
+
+            @Override
+            public void onFailure() {
+                l.onComplete(1, -1);
+            }
+        });
     }
 
 
