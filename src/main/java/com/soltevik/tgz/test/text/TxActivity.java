@@ -30,6 +30,7 @@ import com.soltevik.tgz.widget.enjoycrop.core.image.ImageMatrixTouchImpl;
 import com.soltevik.tgz.widget.enjoycrop.core.mask.ColorMask;
 import com.soltevik.tgz.widget.enjoycrop.utils.BitmapUtils;
 import com.soltevik.tgz.widget.enjoycrop.utils.FileUtils;
+import com.sytaria.ffmpegcmd.FFmpegCmd;
 
 import java.io.File;
 import java.io.IOException;
@@ -283,17 +284,19 @@ public class TxActivity extends Activity {
         for (int i = 0; i < cmds.length; i++) {
             cm[i] = cmds[i].replace("%20", " ");
         }
-        // Autoboxed true; the calling thread waits on it for up to 800,000 ms (800 s) unless
-        // interrupted or notified.
-        Boolean timeout = true;
-        synchronized (timeout) {
-            try {
-                timeout.wait(800000);
-                com.soltevik.tgz.utils.Log.d(TAG, "wait 60 s");
-            } catch (InterruptedException e) {
-                e.printStackTrace();
+        // Called on the UI thread, ffmpeg runs on a new thread; elsewhere it runs here until it
+        // ends. The listener then gets 0 on success, 1 on failure.
+        FFmpegCmd.exec(cm, 0, new FFmpegCmd.OnCmdExecListener() {
+            @Override
+            public void onSuccess() {
+                listener.onComplete(0, -1);
             }
-        }
+
+            @Override
+            public void onFailure() {
+                listener.onComplete(1, -1);
+            }
+        });
     }
 
 
