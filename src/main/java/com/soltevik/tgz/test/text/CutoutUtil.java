@@ -25,6 +25,7 @@ import com.soltevik.tgz.utils.ParseUtil;
 import com.soltevik.tgz.utils.UIUtil;
 import com.soltevik.tgz.utils.ffmpeg.EditVideo;
 import com.soltevik.tgz.widget.enjoycrop.utils.BitmapUtils;
+import com.sytaria.ffmpegcmd.FFmpegCmd;
 
 import io.reactivex.Flowable;
 import io.reactivex.functions.Consumer;
@@ -672,7 +673,6 @@ public class CutoutUtil {
     }
 
     private void toExec(String cmd, EditVideo.FFmpegListener fFmpegListener) {
-        Boolean isWhat = true;
         // Commands are split on single spaces, so a path containing spaces must carry them as %20.
         // Each argument then has %20 turned back into a space.
         String cmds[] = cmd.split(" ");
@@ -682,14 +682,19 @@ public class CutoutUtil {
         for (String mcmd : cmds) {
             Log.e("cmds", "cmds" + mcmd);
         }
-        synchronized (isWhat) {
-            try {
-                isWhat.wait(800000);
-                com.soltevik.tgz.utils.Log.d(TAG, "wait 60 s");
-            } catch (InterruptedException e) {
-                e.printStackTrace();
+        // Off the UI thread, where its callers run, ffmpeg runs here until it ends; the listener
+        // then gets 0 on success, 1 on failure.
+        FFmpegCmd.exec(cmds, 0, new FFmpegCmd.OnCmdExecListener() {
+            @Override
+            public void onSuccess() {
+                fFmpegListener.onComplete(0, -1);
             }
-        }
+
+            @Override
+            public void onFailure() {
+                fFmpegListener.onComplete(1, -1);
+            }
+        });
 
     }
 }
