@@ -24,17 +24,26 @@ public class GoldSuccessDialog extends CenterDialogFragment {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         // readCoins must be set before the view is created. Left null, the label reads "null金币".
         mb.textMark.setText(readCoins+"金币");
-        // The delay starts at view creation, not when the dialog becomes visible.
-        new Handler().postDelayed(new Runnable() {
+        // The delay starts at view creation, not when the dialog becomes visible. It may fall due
+        // after the host has saved its state, and it is cancelled when the view is destroyed.
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dismiss();
+                dismissAllowingStateLoss();
             }
         },500);
         return mb.getRoot();
     }
 
     public String readCoins;
+    Handler handler;
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
 
     @Override
     public void onDismiss(DialogInterface dialog) {

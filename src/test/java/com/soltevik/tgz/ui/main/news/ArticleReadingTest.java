@@ -4,14 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
 import com.soltevik.tgz.ui.main.news.NewsFaActivity.ArticleBaseActivity;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The tab 推文: the categories and lists, sharing and reporting an article, reading it for coins, and the ad switch. */
@@ -87,6 +93,25 @@ public class ArticleReadingTest extends NewsScreens {
         assertNull(host.find("lingquLayout"));
         assertEquals(40, user.coins());
         assertEquals("这篇文章已经领过阅读金币了", post("article/readArticleCoins", "userId", user.id, "articleId", 1).getString("message"));
+        assertEquals(40, user.coins());
+    }
+
+    @Test
+    public void leavingWhileTheCoinDialogShowsKeepsTheApp() throws Exception {
+        openArticle("春季养生的五个小习惯");
+        scrollToEnd();
+        for (int i = 0; i < 200 && host.dialog() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            host.settle();
+        }
+        assertEquals("40金币", text("text_mark"));
+        // the user leaves before the dialog closes itself
+        ActivityController<? extends Activity> article = host.stack.get(host.stack.size() - 1);
+        article.pause().stop();
+        host.settle(1);
+        article.start().resume();
+        host.settle();
+        assertNull(host.dialog());
         assertEquals(40, user.coins());
     }
 
