@@ -33,7 +33,7 @@ public class AliQQDialogTest extends CutShowHost {
         assertEquals(Arrays.asList("【文本】在吗|编辑|删除", "【转账】|编辑|删除"), rows("dialog_recycleview"));
         host.tap("btn_addpreview");
         assertEquals("聊天预览", text("textView49"));
-        assertEquals(Arrays.asList("在吗", "￥50|转账给好友|支付宝转账"), rows("wechart_preview_recycleview"));
+        assertEquals(Arrays.asList("在吗", "￥50|转账给你|支付宝转账"), rows("wechart_preview_recycleview"));
     }
 
     @Test

@@ -273,8 +273,8 @@ public class AlipreviewDelegate extends BaseDelegate {
                                         .load(Sutil().getImgself())
                                         .apply(options)
                                         .into(mzhuanzhang0.imgTx);
-                                // Both branches label the transfer with the other user's nickname.
-                                // The money string is shown after ￥ as stored.
+                                // A transfer by the user names the other user; one by the other user
+                                // is to "you". The money string is shown after ￥ as stored.
                                 mzhuanzhang0.textMark.setText("转账给" + Sutil().getUserother());
                                 mzhuanzhang0.textMoney.setText("￥" + bean.getMoney());
                             }
@@ -289,7 +289,7 @@ public class AlipreviewDelegate extends BaseDelegate {
                                         .load(Sutil().getImgother())
                                         .apply(options)
                                         .into(mzhuanzhang1.imgTx);
-                                mzhuanzhang1.textMark.setText("转账给" + Sutil().getUserother());
+                                mzhuanzhang1.textMark.setText("转账给你");
                                 mzhuanzhang1.textMoney.setText("￥" + bean.getMoney());
                             }
                         }
