@@ -277,14 +277,14 @@ public class TopnavBar extends LinearLayout {
             tv_navi_right.setText(ss);
 
         }
-        // Left text always replaces tv_navi_left's content, so an empty lefttext sets "" and
-        // removes any left icon span set above. Right text is applied only when non-empty, so a
-        // right icon survives without right text.
+        // Left text replaces tv_navi_left's content; an empty lefttext sets "" only when there is
+        // no left icon. Right text is applied only when non-empty, so a right icon survives
+        // without right text.
         if (!TextUtil.isEmpty(lefttext)) {
             tv_navi_left.setText(lefttext);
             Log.e("onFinishInflate", "lefttext" + lefttext);
 
-        } else {
+        } else if (lefticon == 0) {
             Log.e("onFinishInflate", "lefttext空");
             tv_navi_left.setText("");
         }
