@@ -2,6 +2,7 @@ package com.soltevik.tgz.widget.view;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.os.Handler;
 import android.support.constraint.ConstraintLayout;
@@ -317,19 +318,24 @@ public class DialogInput {
         });
         et_inputmes.setHint(hint);
         mdialog.setCancelable(true);
-        // Runs once, 300 ms after construction, whether or not show() has been called. location[0]
-        // and location[1] are the on-screen x and y of input_comment_container. The Handler posts
-        // to the looper of the thread that builds this object.
-        new Handler().postDelayed(new Runnable() {
+        // Runs 300 ms after each show, once the dialog has been laid out. location[0] and
+        // location[1] are the on-screen x and y of input_comment_container. The Handler posts to
+        // the looper of the thread that shows the dialog.
+        mdialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
-            public void run() {
-                if (DialogInput.this.listener != null) {
-                    final int[] location = new int[2];
-                    mdialog.findViewById(R.id.input_comment_container).getLocationOnScreen(location);
-                    DialogInput.this.listener.onShow(location);
-                }
+            public void onShow(DialogInterface dialog) {
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (DialogInput.this.listener != null) {
+                            final int[] location = new int[2];
+                            mdialog.findViewById(R.id.input_comment_container).getLocationOnScreen(location);
+                            DialogInput.this.listener.onShow(location);
+                        }
+                    }
+                }, 300);
             }
-        }, 300);
+        });
     }
 
 

@@ -2,6 +2,7 @@ package com.soltevik.tgz.widget.view;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.os.Handler;
 import android.support.annotation.IntDef;
@@ -241,20 +242,25 @@ public class DialogInput2 {
         mdialog.setCancelable(true);
 
         // report the input box position once the dialog has been laid out
-        new Handler().postDelayed(new Runnable() {
+        mdialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
-            public void run() {
-                if (listener != null) {
-                    // Runs once, 300 ms after construction, whether or not show() has been called;
-                    // the array receives the container's x and y on screen.
-                    int[] locationOfComment = new int[2];
-                    mdialog.findViewById(R.id.input_comment_container)
-                            .getLocationOnScreen(locationOfComment);
-                    listener.onShow(locationOfComment);
-                }
+            public void onShow(DialogInterface dialog) {
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (listener != null) {
+                            // Runs 300 ms after each show; the array receives the container's x
+                            // and y on screen.
+                            int[] locationOfComment = new int[2];
+                            mdialog.findViewById(R.id.input_comment_container)
+                                    .getLocationOnScreen(locationOfComment);
+                            listener.onShow(locationOfComment);
+                        }
 
+                    }
+                }, 300);
             }
-        }, 300);
+        });
     }
 
     /**
